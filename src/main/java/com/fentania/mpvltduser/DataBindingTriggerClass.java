@@ -1,0 +1,7 @@
+package com.fentania.mpvltduser;
+
+/**
+ * It declares no members, so nothing in it holds state or behaviour.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,19 @@
+package com.fentania.mpvltduser.constants;
+
+public class PermissionConstant {
+
+    //Declare the constant which will be used for the permissions
+    public static final int PERMISSION_CODE_FOR_CAMERA_AND_WRITE_STORAGE = 1;
+    public static final int PERMISSION_CODE_FOR_READ_EXTERNAL_STORAGE = 2;
+    /**
+     * These values only need to differ from each other. The gaps between them carry no meaning in
+     * this class.
+     */
+    public static final int PERMISSION_CODE_FOR_PHONE_STATE = 5;
+    public static final int PERMISSION_CODE_ACCESS_FINE_LOCATION = 7;
+
+
+    //Base64 encoded PNG image
+    public static final String IMAGE_STRING = "iVBORw0KGgoAAAANSUhEUgAAACQAAAAlCAYAAAAqXEs9AAAABGdBTUEAALGPC/xhBQAAAAlwSFlzAAAOwQAADsEBuJFr7QAAABh0RVh0U29mdHdhcmUAcGFpbnQubmV0IDQuMC45bDN+TgAABCRJREFUWEfNl11MW2UYx9GYCPHzwkSduhuTmSgq0xucZonZvNqNN2o0ToWgZrqp7GbZMjeHMFiYSybc8LEWWmhpSQu0o9BDm8Jo6aDDltOPc3r6tfD9ZVob3S50PD7v4V1T8ERrzEv8J/+8Jz15cn59nvd5z3OK/osA4J7tprd2Ri6Xq9hisdS43W7T0NBQ39zcnGN2dtbL87xbkiRPKBRy4D0zXrfib+8wB1SpVB9oNB0bBqMOLl26CMPDNnA6R4DjhmX39ZmgqfkymMy9oNV2/ppIJB6noWzUazJ85fZcAw/6ypU2cLuvwfXrEzkTOJWqDfz+G2Abuvq7z+d7loayEWbgRDjMyyBWaz9EIkGIRiNoAUQxAjMzfujUqCGRiMHoqPMOz0+/SkPZyGTqPSUIYbk8bs8YJJMxdFw2gYjFRDAYdDKcy+W8Y7fbS2koG5lMxmOBwDQgGEz/NJWDuet4XAKLtU8uqcNh/8Ns1u+hoWykVqsPWa0DG2SfBIMBuVTBEA88H4AQrlFJAIfTDnp9N+h0XXM2m+1hGspGBoOhhOO46fqGejhcWQmvlO+D514qQ78Mz5fthf0H34Kvjx/HDtNAf3//WRrGTuRcGRgY6Pmkqgq0eh24JzwQwOzwwRnw3fCBfYSDhh8uwomTJ0nHVdIwdqqurn6zpaVliZQkHo/Je0aSRNzMUVyJRbmUzc1N0NjYyGm12idpKBthhu4dHBz0Go16uas2OytKLVKgGWhvb4Xx8XH2GZqfny/z+/2LE1iqVCoJN2+m5HXzenONxSQYGxvFNWbEP3AfDWWjhYWFKoQCXGUvLi5uMfmN3KfOCILwEA1lI3zgp9shlEzBMisrKw/SUDbCh1TczUB+hsj1tuwATgJp5kA4alQYXGr4qPXgX3y45UDOn7e/TfbSz0tLSw/QUDbCLLx/2fI97Dlb9Ld+4bv7QYyK7IGwFO/9aK1VhMh36TkCJGRwHnqEhrIRyVDT1TpFiHyXnivG91r0t+XlZbYDGslQoUCYoTSOtMy77N3CgUT2XYZAryHQhhJEvgmQgBn6XwFFJTGbTqcfpaFshJu6qnnwvCJEvmnJMuvr62wHNOyaM4UAvVhTQjKUTqVSxTSUjdbW1uoKASqv3UXe9lk82UtoKBshUI3G3qYIke/y2qdwNpJuMT+p8UX6RbddpQiR7311TxOg2zsB9JmO61CEyPfr52WgDA5obPcQjhQfFgL0Rv0zO1ayj3tGOhUh8r2/YTfZ1LeYH4zY9t/0OAoAurBb3kPY9mwPRszQEUMhQJghnKd/wa5kO1PjF0eFhTPD6a4v4Vvd0S0+ozuW84We0zA5OUky9AQNZaNwOHzA6/V2J5PJbnyvbTFmL+dIJNI1NTXVsbq6yvZDMZvNPkYv/1Hks/vfb+qioj8Bun+urjjG9u8AAAAASUVORK5CYII=";
+
+}
