@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +32,9 @@ public class DownloadServiceTest {
             exchange.close();
         });
         server.start();
+        // the service writes to the device's /sdcard, which the host lacks
+        File sdcard = new File("/sdcard");
+        boolean made = sdcard.mkdir();
         List<Integer> progress = new ArrayList<>();
         ResultReceiver receiver = new ResultReceiver(null) {
             @Override
@@ -46,6 +50,8 @@ public class DownloadServiceTest {
             Robolectric.buildService(DownloadService.class, intent).create().get().onHandleIntent(intent);
         } finally {
             server.stop(0);
+            new File(sdcard, "BarcodeScanner-debug.apk").delete();
+            if (made) sdcard.delete();
         }
         // the first 1 KiB chunk of 4 KiB is 25 %; the service always ends on 100
         assertEquals(Integer.valueOf(25), progress.get(0));
