@@ -1,11 +1,13 @@
 package com.fentania.mpvltduser.services;
 
 import android.Manifest;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -117,6 +119,8 @@ public class MpBackendFirebaseMessagingServices extends FirebaseMessagingService
                 .setAutoCancel(true);
 
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            manager.createNotificationChannel(new NotificationChannel("myNotification", "myNotification", NotificationManager.IMPORTANCE_DEFAULT));
         manager.notify(NOTIFICATION_ID,builder.build());
     }
 
@@ -129,8 +133,8 @@ public class MpBackendFirebaseMessagingServices extends FirebaseMessagingService
     }
 
     /**
-     * Id 0 means each new message replaces the previous one. On Android 8 and later nothing shows
-     * unless a channel "default_channel" exists.
+     * Id 0 means each new message replaces the previous one. On Android 8 and later the channel
+     * "default_channel" is created first.
      */
     private void sendNotification(String title ,String messageBody) {
         Log.d(TAG, " sendNotification Refreshed token:message==> " + messageBody);
@@ -152,6 +156,8 @@ public class MpBackendFirebaseMessagingServices extends FirebaseMessagingService
 
             return;
         }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel("default_channel", "default_channel", NotificationManager.IMPORTANCE_DEFAULT));
         notificationManager.notify(0, notificationBuilder.build());
     }
 }

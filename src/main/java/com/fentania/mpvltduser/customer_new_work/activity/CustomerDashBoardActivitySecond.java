@@ -1307,7 +1307,7 @@ public class CustomerDashBoardActivitySecond extends AppCompatActivity implement
                                                 newTarget.setLongitude(getNewLongitude);
 
                                                 // OLD LAT-LONG COORDINATES
-                                                Marker getOldMarker = liveMarkerList.get(0);
+                                                Marker getOldMarker = liveMarkerList.get(liveMarkerList.size() - 1);
                                                 double getOldLatitude = getOldMarker.getPosition().latitude;
                                                 double getOldLongitude = getOldMarker.getPosition().longitude;
 

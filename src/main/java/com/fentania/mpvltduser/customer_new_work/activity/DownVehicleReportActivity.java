@@ -341,10 +341,10 @@ public class DownVehicleReportActivity extends AppCompatActivity {
                                                 } else if (id == R.id.liveLocationImageView) {
                                                     Intent intent=new Intent(getApplicationContext(), MapsActivity.class);
                                                     intent.putExtra("CALL_FROM_INTENT", "LIVE_CARD_CUSTOMER");
-                                                    intent.putExtra("VEHICLE_NO_KEY", (Parcelable) liveStatusModel.getEntity().getDetailsresponsemodel().get(postion));
+                                                    intent.putExtra("VEHICLE_NO_KEY", (Parcelable) list.get(postion));
                                                     startActivity(intent);
                                                     if(MemberConstant.isLogsPrint()){
-                                                        Log.d(TAG, ""+new Gson().toJson(liveStatusModel.getEntity().getDetailsresponsemodel().get(postion)));
+                                                        Log.d(TAG, ""+new Gson().toJson(list.get(postion)));
                                                     }
                                                 }
                                             }catch (Exception e){

@@ -330,8 +330,8 @@ public class PoiDetailsActivity extends AppCompatActivity {
 
             poiTypeTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam3()));
             poiDistanceTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam8() + " KM"));
-            poiTitleTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam3()));
-            poiLocationTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam2()));
+            poiTitleTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam2()));
+            poiLocationTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam5()));
             cancelDeleteDialouge.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

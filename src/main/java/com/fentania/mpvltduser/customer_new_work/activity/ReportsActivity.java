@@ -710,6 +710,8 @@ public class ReportsActivity extends AppCompatActivity implements View.OnClickLi
 
                                                     )
                                             )
+                                            .putExtra("getCompanyAndRtoId", "")
+                                            .putExtra("rtoIdSend", "")
                             );
                         } else if (reportSpinner.getSelectedItemPosition() == 4) {
                             startActivity(

@@ -219,8 +219,7 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
                                 if (MemberConstant.isLogsPrint())Log.d(TAG, " hitAlertCountDetailsAPI onResponse==>" + new Gson().toJson(responce));
 
                                 // This local list shadows the method parameter of the same name
-                                // and holds only the page just fetched. The click handler below
-                                // passes this page, not the accumulated rows, to the dialog.
+                                // and holds only the page just fetched.
                                 List<Detailsresponsemodel> detailsresponsemodel = responce.getEntity().getDetailsresponsemodel();
                                 if (detailsresponsemodel != null && detailsresponsemodel.size() > 0)
                                 {
@@ -241,7 +240,8 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
                                                 int id = view.getId();
                                                 if (id == R.id.resolveAlertCartViewAlertDashDetail)
                                                 {
-                                                    openDialougeForIncidentEnter(detailsresponsemodel);
+                                                    selectedAlert = list.get(position);
+                                                    openDialougeForIncidentEnter();
                                                 }
                                                 else if (id == R.id.liveLocationImageView)
                                                 {
@@ -341,6 +341,7 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
     private String descriptionETString;
     private SearchableSpinner incidentSpinner;
     private String mobileN0;
+    private Detailsresponsemodel selectedAlert;
     /**
      * Distinct request codes let the permission and activity-result callbacks tell their own
      * requests apart.
@@ -348,7 +349,7 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
     private static final int MY_CAMERA_PERMISSION_CODE = 100;
     private static final int CAMERA_REQUEST = 1888;
 
-    private void openDialougeForIncidentEnter(List<Detailsresponsemodel>detailsresponsemodelList)
+    private void openDialougeForIncidentEnter()
     {
         try {
             final Dialog remarkDialog = new Dialog(AlertDetailsActivitySecond.this);
@@ -379,10 +380,9 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
                 captureDocumentLinearLayout.setVisibility(View.VISIBLE);
                 resolveButton.setVisibility(View.GONE);
             }
-            // The title and time come from the first row of the list passed in, so that list must
-            // hold at least one row.
-            alertNameTextView.setText(detailsresponsemodelList.get(0).getParam7());
-            alertTimeTextView.setText(detailsresponsemodelList.get(0).getParam4());
+            // The title and time come from the tapped row.
+            alertNameTextView.setText(selectedAlert.getParam7());
+            alertTimeTextView.setText(selectedAlert.getParam4());
 
             cancelButton.setOnClickListener(new View.OnClickListener()
             {
@@ -617,15 +617,14 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
     private void ResolveAlertApi(String imagePath)
     {
         try {
-            // Every alert field is read from list.get(0). With an empty list this throws before
-            // the progress dialog appears, and the catch only logs.
-            String alertIdString = list.get(0).getParam1();
-            String vehicleIdString = list.get(0).getParam15();
-            String driverIdString = list.get(0).getParam14();
-            String alertTimeString = list.get(0).getParam4();
-            String alertlatitudeString = list.get(0).getParam5();
-            String alertlongitudeString = list.get(0).getParam6();
-            String param3String = list.get(0).getParam3();
+            // Every alert field is read from the tapped row.
+            String alertIdString = selectedAlert.getParam1();
+            String vehicleIdString = selectedAlert.getParam15();
+            String driverIdString = selectedAlert.getParam14();
+            String alertTimeString = selectedAlert.getParam4();
+            String alertlatitudeString = selectedAlert.getParam5();
+            String alertlongitudeString = selectedAlert.getParam6();
+            String param3String = selectedAlert.getParam3();
 
             if (MemberConstant.isLogsPrint())Log.d(TAG, ">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> ResolveAlert alertId Is " + alertIdString);
 
@@ -663,6 +662,7 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
                             {
                                 customProgressDialog.dismissProgressDialog();
                                 counter = 1;
+                                list.clear();
                                 // After a successful resolve, page 1 is reloaded. Because this
                                 // caller name is not in the dialog list, only the inline progress
                                 // bar shows.

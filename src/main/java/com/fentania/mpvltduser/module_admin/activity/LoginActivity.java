@@ -376,6 +376,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                 Log.d(TAG, " hitMenuManegmentAPI onResponse ==>" + new Gson().toJson(responce));
                             }
 
+                            SessionManager.getInstance(LoginActivity.this).createSessionForLogin(entity, responce.getEntity().getDetailsresponsemodel().get(0).getParam1());
                             String jsonString = SessionManager.getInstance(LoginActivity.this).getjsonString();
                             if (MemberConstant.isLogsPrint()) {
                                 Log.d(TAG, " menuManegment jsonString==>" + jsonString);

@@ -214,7 +214,7 @@ public class PanicAlertCloserOption extends AppCompatActivity {
                                                 // The tapped position is kept in a field as well as
                                                 // being passed to the dialog.
                                                 position1 = position;
-                                                alertDialouge(position1, detailList);
+                                                alertDialouge(position1, list);
                                             }
                                         }
                                     });
@@ -340,12 +340,12 @@ public class PanicAlertCloserOption extends AppCompatActivity {
      */
     private void ResolveAlertApi(String mobileNo, String remark, List<Detail> detailList) {
         try {
-            String alertID = detailList.get(0).getParam1();
-            String vehicleId = detailList.get(0).getParam15();
-            String alerttime = detailList.get(0).getParam4();
-            String lat = detailList.get(0).getParam5();
-            String lang = detailList.get(0).getParam6();
-            String imeino = detailList.get(0).getParam3();
+            String alertID = detailList.get(position1).getParam1();
+            String vehicleId = detailList.get(position1).getParam15();
+            String alerttime = detailList.get(position1).getParam4();
+            String lat = detailList.get(position1).getParam5();
+            String lang = detailList.get(position1).getParam6();
+            String imeino = detailList.get(position1).getParam3();
             customProgressDialog.showProgressDialog();
             AlertResolveRequestBody alertResolveRequestBody = new AlertResolveRequestBody();
             alertResolveRequestBody.setAlertid(alertID);
@@ -376,6 +376,7 @@ public class PanicAlertCloserOption extends AppCompatActivity {
                             if (apiResponce.getStatus() != null && apiResponce.getStatuscode() == 200) {
                                 customProgressDialog.dismissProgressDialog();
                                 counter = 1;
+                                list.clear();
                                 // After a successful resolve the first page is requested again, so
                                 // the card list reflects what the server now reports.
                                 setAlertsInAdapter("resolveAlert", String.valueOf(counter), null);

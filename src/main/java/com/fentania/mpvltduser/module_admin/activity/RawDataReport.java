@@ -90,6 +90,7 @@ public class RawDataReport extends AppCompatActivity {
         setClickListners();
         getIntentData();
         if (connectivityManager.isInternetConnection()) {
+            getComapanyListFromAPI();
             hitRawDataAPI();
         } else {
             Snackbar.make(findViewById(android.R.id.content), "Please Check Your Internet Connetion.", Snackbar.LENGTH_SHORT).show();
@@ -232,7 +233,7 @@ public class RawDataReport extends AppCompatActivity {
                                 noDataFoundTV.setVisibility(View.GONE);
                                 rawDataRecycleView.setVisibility(View.VISIBLE);
                                 rawDataRecycleView.setLayoutManager(new LinearLayoutManager(RawDataReport.this));
-                                RawDataReportAdapter adapter = new RawDataReportAdapter(RawDataReport.this,apiResponce.getEntity().getDetailsresponsemodel());
+                                RawDataReportAdapter adapter = new RawDataReportAdapter(RawDataReport.this,list);
                                 rawDataRecycleView.setAdapter(adapter);
                                 // Only advanced here, so an empty, failed or error response leaves
                                 // pageNo unchanged and the next tap asks for the same page.

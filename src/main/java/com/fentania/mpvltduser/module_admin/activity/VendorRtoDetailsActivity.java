@@ -100,8 +100,8 @@ public class VendorRtoDetailsActivity extends AppCompatActivity implements View.
     private ProgressBar progressBar;
     private SwipeRefreshLayout swipeRefreshlayoutRtoDetailsVendro;
     /**
-     * Every successful response appends to this list. Refresh and search clear it first so that
-     * page 1 replaces the old rows instead of adding to them.
+     * Every successful response but the export appends to this list. Refresh and search clear it
+     * first so that page 1 replaces the old rows instead of adding to them.
      */
     private List<Detailsresponsemodel> vendorRtoDeviceList=new ArrayList<>();
     private VendorRtoDetailsExpandableListViewAdapter vendorDetailsExpandableListViewAdapter;
@@ -249,6 +249,7 @@ public class VendorRtoDetailsActivity extends AppCompatActivity implements View.
                                             if (MemberConstant.isLogsPrint())
                                                 Log.d(TAG, "Exception in excel "+e);
                                         }
+                                        return;
                                     }
                                     vendorRtoDetailsExpadableListView.setVisibility(View.VISIBLE);
                                     // The adapter is rebuilt over the whole accumulated list on

@@ -66,6 +66,7 @@ public class ReportsFragment extends BottomSheetDialogFragment implements View.O
     //data
     private int selectedReport = 0 ,reportType =0;
     private String rtoType="0",vehicleID="",vehicleType="",deviceType="0",companyType="0",vendorId="0",alertType="";
+    private String rtoID="0";
     FragmentReportsBinding reportsBinding;
     public static final String TAG = "ReportsFragment";
     private List<Detailsresponsemodel>vehicleList;
@@ -500,6 +501,7 @@ public class ReportsFragment extends BottomSheetDialogFragment implements View.O
                                                     // placeholder it is "Select RTO", which isValidation
                                                     // rejects when reportType is 1.
                                                     rtoType = apiResponce.getEntity().getDetailsresponsemodel().get(position).getParam2();
+                                                    rtoID = apiResponce.getEntity().getDetailsresponsemodel().get(position).getParam1();
 
                                                 }
 
@@ -1007,7 +1009,7 @@ public class ReportsFragment extends BottomSheetDialogFragment implements View.O
                                 case 3 : //This is Alert Event Report
                                     startActivity(new Intent(requireContext(), AlertEventReportActivity.class).putExtra("REPORT_POJO",new ReportPojo(vehicleType,reportsBinding.fromdateedittext.getText().toString(),
                                             reportsBinding.todateedittext.getText().toString(),reportsBinding.fromTimeET.getText().toString(),reportsBinding.toTimeET.getText().toString(),
-                                            vehicleID,alertType,rtoType,companyType,vendorId)));
+                                            vehicleID,alertType,rtoType,companyType,vendorId)).putExtra("getCompanyAndRtoId", "11"));
                                     Log.d(TAG, "??????????????????????????????? Vendor Id is "+vendorId);
                                     break;
                             }
@@ -1032,7 +1034,7 @@ public class ReportsFragment extends BottomSheetDialogFragment implements View.O
                                 case 3 : //This is Alert Event Report
                                     startActivity(new Intent(requireContext(), AlertEventReportActivity.class).putExtra("REPORT_POJO",new ReportPojo(vehicleType,reportsBinding.fromdateedittext.getText().toString(),
                                             reportsBinding.todateedittext.getText().toString(),reportsBinding.fromTimeET.getText().toString(),reportsBinding.toTimeET.getText().toString(),
-                                            vehicleID,alertType,rtoType,companyType,vendorId)));
+                                            vehicleID,alertType,rtoType,companyType,vendorId)).putExtra("getCompanyAndRtoId", reportType == 1 ? "19" : "11").putExtra("rtoIdSend", rtoID));
                                     Log.d(TAG, "??????????????????????????????? Vendor Id is "+vendorId);
                                     break;
                             }

@@ -42,6 +42,7 @@ import com.fentania.mpvltduser.customer_new_work.pojo.ApiResponseForExcel;
 import com.fentania.mpvltduser.manager.ConnectivityManager;
 import com.fentania.mpvltduser.manager.DeviceTokenManager;
 import com.fentania.mpvltduser.manager.SessionManager;
+import com.fentania.mpvltduser.pojo.ApiResponseOtpVerify;
 import com.fentania.mpvltduser.pojo.request_body.RequestBody;
 import com.fentania.mpvltduser.pojo.responce_body.ApiResponce;
 import com.fentania.mpvltduser.pojo.responce_body.Detail;
@@ -498,7 +499,39 @@ public class RenewalActivity extends AppCompatActivity {
                 Log.d(TAG, ">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> OtpVerification RequestBody " + new Gson().toJson(oTPVerificationRequestBody));
             }
 
-            RetrofitClient.getRetrofit().create(CustomerAPIInterface.class).otpVerificationInterfaceNew(oTPVerificationRequestBody);
+            RetrofitClient.getRetrofit().create(CustomerAPIInterface.class).otpVerificationInterfaceNew(oTPVerificationRequestBody).enqueue(new Callback<ApiResponseOtpVerify>() {
+                @Override
+                public void onResponse(Call<ApiResponseOtpVerify> call, Response<ApiResponseOtpVerify> response) {
+                    try {
+                        customProgressDialog.dismissProgressDialog();
+                        ApiResponseOtpVerify responce = response.body();
+                        if (responce != null) {
+                            if (MemberConstant.isLogsPrint()) {
+                                Log.d(TAG, ">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> Otp Verification Response Is " + responce.getResponsemessage());
+                            }
+                            Snackbar.make(findViewById(android.R.id.content), responce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
+                        } else {
+                            Snackbar.make(findViewById(android.R.id.content), response.message(), Snackbar.LENGTH_LONG).show();
+                            if (MemberConstant.isLogsPrint()) {
+                                Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% OtpVerification Response Failed " + response);
+                            }
+                        }
+                    } catch (Exception e) {
+                        if (MemberConstant.isLogsPrint()) {
+                            Log.d(TAG, "Exception in onResponse " + e);
+                        }
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<ApiResponseOtpVerify> call, Throwable t) {
+                    customProgressDialog.dismissProgressDialog();
+                    Snackbar.make(findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
+                    if (MemberConstant.isLogsPrint()) {
+                        Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% OtpVerification Response Failure " + t);
+                    }
+                }
+            });
         } catch (Exception e) {
             if (MemberConstant.isLogsPrint()) {
                 Log.d(TAG, " OtpVerificationApi Exception==>" + e.toString());

@@ -607,7 +607,7 @@ public class CustomerReportsFragment extends Fragment implements View.OnClickLis
                                             reportsBinding.fromTimeET.getText().toString(),
                                             reportsBinding.toTimeET.getText().toString(),
                                             vehicleID,
-                                            alertType, rtoType, companyType, vendorId)));
+                                            alertType, rtoType, companyType, vendorId)).putExtra("getCompanyAndRtoId", "").putExtra("rtoIdSend", ""));
                         else if (selectedReport == 2)
                             startActivity(new Intent(requireContext(), DistanceReportActivity.class)
                                     .putExtra("REPORT_POJO", new ReportPojo(

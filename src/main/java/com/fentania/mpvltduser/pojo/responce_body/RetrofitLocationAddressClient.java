@@ -1,5 +1,9 @@
 package com.fentania.mpvltduser.pojo.responce_body;
 
+import android.app.ActivityThread;
+
+import com.fentania.mpvltduser.R;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -10,9 +14,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitLocationAddressClient {
     /**
      * Retrofit requires the base URL to end with a slash so that relative endpoint paths resolve
-     * under it.
+     * under it. It is the string resource location_base_url.
      */
-    private static String LOCATION_URL = "https://nominatim.openstreetmap.org/";
+    private static String LOCATION_URL = ActivityThread.currentApplication().getString(R.string.location_base_url);
     private static Retrofit retrofit;
 
     public static String getBaseUrlData() {

@@ -1,0 +1,27 @@
+package com.fentania.mpvltduser.menu_menegementPojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One entry of the menu JSON's "reportname" array. Only status ("true" when the entry is enabled)
+ * is mapped.
+ */
+public class Reportname {
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+
+    public Reportname() {
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+}

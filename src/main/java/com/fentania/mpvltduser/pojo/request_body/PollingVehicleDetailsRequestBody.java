@@ -1,0 +1,115 @@
+package com.fentania.mpvltduser.pojo.request_body;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Body of pollingvehicledetails, pollingvehicledetailsnew and profiledetails. Null fields are left
+ * out of the JSON.
+ */
+public class PollingVehicleDetailsRequestBody {
+
+    @SerializedName("pageName")
+    @Expose
+    private String pageName;
+    @SerializedName("pageUrl")
+    @Expose
+    private String pageUrl;
+    @SerializedName("pageNo")
+    @Expose
+    private String pageNo;
+    @SerializedName("itemsPerPage")
+    @Expose
+    private String itemsPerPage;
+    @SerializedName("searchType")
+    @Expose
+    private String searchType;
+    @SerializedName("searchby")
+    @Expose
+    private String searchby;
+    @SerializedName("param1")
+    @Expose
+    private String param1;
+    @SerializedName("param2")
+    @Expose
+    private String param2;
+    @SerializedName("param3")
+    @Expose
+    private String param3;
+
+    public PollingVehicleDetailsRequestBody() {
+    }
+
+    public String getPageName() {
+        return pageName;
+    }
+
+    public void setPageName(String pageName) {
+        this.pageName = pageName;
+    }
+
+    public String getPageUrl() {
+        return pageUrl;
+    }
+
+    public void setPageUrl(String pageUrl) {
+        this.pageUrl = pageUrl;
+    }
+
+    public String getPageNo() {
+        return pageNo;
+    }
+
+    public void setPageNo(String pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    public String getItemsPerPage() {
+        return itemsPerPage;
+    }
+
+    public void setItemsPerPage(String itemsPerPage) {
+        this.itemsPerPage = itemsPerPage;
+    }
+
+    public String getSearchType() {
+        return searchType;
+    }
+
+    public void setSearchType(String searchType) {
+        this.searchType = searchType;
+    }
+
+    public String getSearchby() {
+        return searchby;
+    }
+
+    public void setSearchby(String searchby) {
+        this.searchby = searchby;
+    }
+
+    public String getParam1() {
+        return param1;
+    }
+
+    public void setParam1(String param1) {
+        this.param1 = param1;
+    }
+
+    public String getParam2() {
+        return param2;
+    }
+
+    public void setParam2(String param2) {
+        this.param2 = param2;
+    }
+
+    public String getParam3() {
+        return param3;
+    }
+
+    public void setParam3(String param3) {
+        this.param3 = param3;
+    }
+
+}

@@ -1,0 +1,131 @@
+package com.fentania.mpvltduser;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.fentania.mpvltduser.manager.SecureUtils;
+import com.fentania.mpvltduser.manager.SessionManager;
+import com.fentania.mpvltduser.pojo.ApiResponseOtpVerify;
+import com.fentania.mpvltduser.pojo.request_body.RequestBody;
+import com.fentania.mpvltduser.pojo.responce_body.ApiResponce;
+import com.fentania.mpvltduser.repository.network_services.CustomerAPIInterface;
+import com.fentania.mpvltduser.repository.network_singleton.RetrofitClient;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import backend.StubBackend;
+
+/** Runs each test class against a fresh stand-in backend (stubs/backend) on the port the app's setting names. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTest {
+    protected static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = StubBackend.start(8089, "stubs/backend/data.json");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void freshSession() throws Exception {
+        forgetSessionManager();
+        context().getSharedPreferences("MP_BACKEND_PREFERENCES", 0).edit().clear().commit();
+    }
+
+    /** As a new process would: the next screen's context becomes SessionManager's, the stored session stays. */
+    protected static void forgetSessionManager() throws Exception {
+        Field field = SessionManager.class.getDeclaredField("sessionManager");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    @After
+    public void idleAway() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    protected static CustomerAPIInterface api() {
+        return RetrofitClient.getRetrofit().create(CustomerAPIInterface.class);
+    }
+
+    /** Signs a department user in as the login screen does, and stores the session the app keeps. */
+    protected static void signInDepartment(String login, String password) throws Exception {
+        RequestBody body = new RequestBody();
+        ApiResponce login1 = api().doLogin(SecureUtils.encryptDataUsingAES(context(), login + ":" + password), body).execute().body();
+        RequestBody menuBody = new RequestBody();
+        menuBody.setPageNo("1");
+        ApiResponce menu = api().getMenuManegment(login1.getEntity().getHeaderkey(), menuBody).execute().body();
+        SessionManager.getInstance(context()).createSessionForLogin(login1.getEntity(),
+                menu.getEntity().getDetailsresponsemodel().get(0).getParam1());
+        forgetSessionManager();
+    }
+
+    protected static void signInAdmin() throws Exception {
+        signInDepartment("admin01", "Admin@123");
+    }
+
+    /** Signs a customer in through the OTP the stand-in sends, as the OTP screen does. */
+    protected static void signInCustomer(String mobile) throws Exception {
+        RequestBody body = new RequestBody();
+        body.setMobileNo(mobile);
+        body.setUserType("user");
+        api().sendOtpInterface(body).execute();
+        RequestBody verify = new RequestBody();
+        verify.setMobileNo(mobile);
+        verify.setUserType("user");
+        verify.setOtpcode(backend.otpFor(mobile));
+        ApiResponseOtpVerify answer = api().otpVerificationInterfaceNew(verify).execute().body();
+        SessionManager.getInstance(context()).CreateSessionForCustomerLoginNEw(answer, "0");
+        forgetSessionManager();
+    }
+
+    protected static void signInCustomer() throws Exception {
+        signInCustomer("9876543210");
+    }
+
+    /** Lets the main looper run (Retrofit posts its callbacks there) until the condition holds. */
+    protected static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /** Waits for the activity's next start and returns its intent. */
+    protected static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}

@@ -1,0 +1,205 @@
+// Stand-in for com.google.android.gms.maps.GoogleMap (Google Play services Maps), whose real
+// renderer needs Google Play services. It keeps what the app gives it (markers, polylines, camera,
+// map type, padding, UI settings, info-window adapter, listeners) and has the stand-in MapView draw
+// them. performMarkerClick stands for a user's tap on a marker.
+package com.google.android.gms.maps;
+
+import android.view.View;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoogleMap {
+    public static final int MAP_TYPE_NONE = 0;
+    public static final int MAP_TYPE_NORMAL = 1;
+    public static final int MAP_TYPE_SATELLITE = 2;
+    public static final int MAP_TYPE_TERRAIN = 3;
+    public static final int MAP_TYPE_HYBRID = 4;
+
+    public interface InfoWindowAdapter {
+        View getInfoWindow(Marker marker);
+
+        View getInfoContents(Marker marker);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
+    private final MapView mapView;
+    private final UiSettings uiSettings = new UiSettings();
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f);
+    private int mapType = MAP_TYPE_NORMAL;
+    private final int[] padding = new int[4];
+    private InfoWindowAdapter infoWindowAdapter;
+    private OnMarkerClickListener onMarkerClickListener;
+    private OnCameraIdleListener onCameraIdleListener;
+    private Marker infoWindowMarker;
+    private View infoWindowView;
+    private int nextMarkerId;
+
+    GoogleMap(MapView mapView) {
+        this.mapView = mapView;
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(this, "m" + nextMarkerId++, options);
+        markers.add(marker);
+        redraw();
+        return marker;
+    }
+
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(options);
+        polylines.add(polyline);
+        redraw();
+        return polyline;
+    }
+
+    /** Moves at once; the camera-idle listener is then told, as after any camera move. */
+    public void moveCamera(CameraUpdate update) {
+        cameraPosition = update.apply(cameraPosition, mapView.getWidth(), mapView.getHeight(),
+                mapView.getResources().getDisplayMetrics().density);
+        redraw();
+        if (onCameraIdleListener != null) {
+            onCameraIdleListener.onCameraIdle();
+        }
+    }
+
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
+
+    public void setMapType(int type) {
+        mapType = type;
+        redraw();
+    }
+
+    public int getMapType() {
+        return mapType;
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public void setPadding(int left, int top, int right, int bottom) {
+        padding[0] = left;
+        padding[1] = top;
+        padding[2] = right;
+        padding[3] = bottom;
+    }
+
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        onMarkerClickListener = listener;
+    }
+
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        onCameraIdleListener = listener;
+    }
+
+    /** Removes every marker and polyline. */
+    public void clear() {
+        markers.clear();
+        polylines.clear();
+        infoWindowMarker = null;
+        infoWindowView = null;
+        redraw();
+    }
+
+    // ---- Stand-in only: what a test or the stand-in view reads, and what Marker calls. ----
+
+    /** The markers now on the map, in the order they were added. */
+    public List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    /** The polylines now on the map, in the order they were added. */
+    public List<Polyline> getPolylines() {
+        return new ArrayList<>(polylines);
+    }
+
+    /**
+     * A tap on the marker, as the real map handles it: the click listener runs first; unless it
+     * returns true, the camera centres on the marker and its info window opens (when it has a
+     * title or an InfoWindowAdapter is set). Returns whether the listener consumed the click.
+     */
+    public boolean performMarkerClick(Marker marker) {
+        if (!markers.contains(marker) || !marker.isVisible()) {
+            return false;
+        }
+        if (onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker)) {
+            return true;
+        }
+        moveCamera(CameraUpdateFactory.newLatLng(marker.getPosition()));
+        if (infoWindowAdapter != null || marker.getTitle() != null) {
+            marker.showInfoWindow();
+        }
+        return false;
+    }
+
+    /** The marker whose info window is open, or null. */
+    public Marker getInfoWindowMarker() {
+        return infoWindowMarker;
+    }
+
+    /** The view the InfoWindowAdapter gave for the open window (null: default title/snippet window). */
+    public View getInfoWindowView() {
+        return infoWindowView;
+    }
+
+    public void openInfoWindow(Marker marker) {
+        if (!markers.contains(marker)) {
+            return;
+        }
+        View view = null;
+        if (infoWindowAdapter != null) {
+            view = infoWindowAdapter.getInfoWindow(marker);
+            if (view == null) {
+                view = infoWindowAdapter.getInfoContents(marker);
+            }
+        }
+        infoWindowMarker = marker;
+        infoWindowView = view;
+        redraw();
+    }
+
+    public void closeInfoWindow(Marker marker) {
+        if (infoWindowMarker == marker) {
+            infoWindowMarker = null;
+            infoWindowView = null;
+            redraw();
+        }
+    }
+
+    public void removeMarker(Marker marker) {
+        closeInfoWindow(marker);
+        markers.remove(marker);
+        redraw();
+    }
+
+    public void redraw() {
+        mapView.postInvalidate();
+    }
+}

@@ -1,0 +1,102 @@
+// Stand-in for com.google.android.gms.maps.MapView (Google Play services Maps), whose real view
+// never calls back without Google Play services. A FrameLayout usable from layouts: getMapAsync
+// hands its GoogleMap to the callback on the main thread, and onDraw paints a plain background
+// (by map type), polylines as lines and visible markers as dots, in Web Mercator around the camera.
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
+
+import java.util.List;
+
+public class MapView extends FrameLayout {
+    private final GoogleMap map = new GoogleMap(this);
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public MapView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    public MapView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setWillNotDraw(false);
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onLowMemory() {
+    }
+
+    public void getMapAsync(final OnMapReadyCallback callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onMapReady(map);
+            }
+        });
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        int type = map.getMapType();
+        canvas.drawColor(type == GoogleMap.MAP_TYPE_SATELLITE || type == GoogleMap.MAP_TYPE_HYBRID
+                ? Color.rgb(46, 64, 40) : Color.rgb(236, 232, 220));
+        float density = getResources().getDisplayMetrics().density;
+        CameraPosition camera = map.getCameraPosition();
+        paint.setStyle(Paint.Style.STROKE);
+        for (Polyline polyline : map.getPolylines()) {
+            paint.setColor(polyline.getColor());
+            paint.setStrokeWidth(polyline.getWidth());
+            List<LatLng> points = polyline.getPoints();
+            for (int i = 1; i < points.size(); i++) {
+                float[] a = toScreen(points.get(i - 1), camera, density);
+                float[] b = toScreen(points.get(i), camera, density);
+                canvas.drawLine(a[0], a[1], b[0], b[1], paint);
+            }
+        }
+        paint.setStyle(Paint.Style.FILL);
+        for (Marker marker : map.getMarkers()) {
+            if (marker.isVisible() && marker.getPosition() != null) {
+                float[] p = toScreen(marker.getPosition(), camera, density);
+                paint.setColor(marker == map.getInfoWindowMarker() ? Color.BLUE : Color.RED);
+                canvas.drawCircle(p[0], p[1], 6 * density, paint);
+            }
+        }
+    }
+
+    private float[] toScreen(LatLng point, CameraPosition camera, float density) {
+        double scale = 256 * density * Math.pow(2, camera.zoom);
+        double x = (CameraUpdate.mercatorX(point.longitude) - CameraUpdate.mercatorX(camera.target.longitude)) * scale;
+        double y = (CameraUpdate.mercatorY(point.latitude) - CameraUpdate.mercatorY(camera.target.latitude)) * scale;
+        return new float[]{(float) (getWidth() / 2.0 + x), (float) (getHeight() / 2.0 + y)};
+    }
+}
