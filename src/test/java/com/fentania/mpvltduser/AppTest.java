@@ -136,7 +136,7 @@ public abstract class AppTest {
     /** Waits for the activity's next start and returns its intent. */
     protected static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        idleUntil(() -> next[0] != null || (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
     }
 }
