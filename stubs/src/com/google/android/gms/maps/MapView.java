@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.maps.MapView (Google Play services Maps), whose real view
 // never calls back without Google Play services. A FrameLayout usable from layouts: getMapAsync
-// hands its GoogleMap to the callback on the main thread, and onDraw paints a plain background
+// hands its GoogleMap to the callback at once, and onDraw paints a plain background
 // (by map type), polylines as lines and visible markers as dots, in Web Mercator around the camera.
 package com.google.android.gms.maps;
 
@@ -9,8 +9,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -55,13 +53,9 @@ public class MapView extends FrameLayout {
     public void onLowMemory() {
     }
 
-    public void getMapAsync(final OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onMapReady(map);
-            }
-        });
+    /** The stand-in map is ready at once, so the callback runs before this returns. */
+    public void getMapAsync(OnMapReadyCallback callback) {
+        callback.onMapReady(map);
     }
 
     @Override

@@ -116,7 +116,6 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                 vehicleNo = "";
             }
             binding.vehicleListSpinnerTV.setText(vehicleNo.isEmpty() ? "Select Vehicle" : vehicleNo);
-            binding.mapDataRL.setVisibility(View.GONE);
             binding.alertRelativeL.setVisibility(View.GONE);
             binding.locationLinearLayout.setVisibility(View.GONE);
             binding.liveRadioButton.setChecked(true);
@@ -498,7 +497,6 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
     }
 
     private void setVehicleCard(Detailsresponsemodel model) {
-        binding.mapDataRL.setVisibility(View.VISIBLE);
         binding.vehicleNoText.setText(MemberConstant.checkForNullAndReturnNA(model.getParam12()));
         binding.pollingTimeText.setText(MemberConstant.checkForNullAndReturnNA(model.getParam34()));
         binding.permitHolderNameTV.setText(MemberConstant.checkForNullAndReturnNA(model.getParam24()));
