@@ -1,5 +1,7 @@
 package com.fentania.mpvltduser;
 
+import static com.fentania.mpvltduser.Screens.row;
+import static com.fentania.mpvltduser.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -30,18 +32,6 @@ public class MainActivityTest extends AppTest {
     public void stillLoaders() {
         // the loader's blink repeats forever: run view animations only when drawn, as on a device
         ShadowView.setUseRealViewAnimations(true);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        int size = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY);
-        list.measure(size, size);
-        list.layout(0, 0, 2000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

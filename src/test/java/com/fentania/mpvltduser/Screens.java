@@ -1,0 +1,54 @@
+package com.fentania.mpvltduser;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Reads the rows a list screen shows, and types into its action-bar search, as a user would. */
+public final class Screens {
+    private Screens() {
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The view of one row of a RecyclerView, laid out as the screen would show it. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        int size = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY);
+        list.measure(size, size);
+        list.layout(0, 0, 2000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The group view of one row of an ExpandableListView, as its adapter draws it. */
+    public static View group(ExpandableListView list, int position) {
+        return list.getExpandableListAdapter().getGroupView(position, false, null, list);
+    }
+
+    /** The child view under one row of an ExpandableListView. */
+    public static View child(ExpandableListView list, int position) {
+        return list.getExpandableListAdapter().getChildView(position, 0, true, null, list);
+    }
+
+    public static int groups(ExpandableListView list) {
+        return list.getExpandableListAdapter() == null ? 0 : list.getExpandableListAdapter().getGroupCount();
+    }
+
+    public static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Submits a query in the action bar's search view (menu item app_bar_search). */
+    public static void search(Activity activity, String query) {
+        SearchView search = (SearchView) shadowOf(activity).getOptionsMenu().findItem(R.id.app_bar_search).getActionView();
+        search.setQuery(query, true);
+    }
+}

@@ -1,0 +1,43 @@
+package com.fentania.mpvltduser.module_admin.activity;
+
+import static com.fentania.mpvltduser.Screens.child;
+import static com.fentania.mpvltduser.Screens.group;
+import static com.fentania.mpvltduser.Screens.groups;
+import static com.fentania.mpvltduser.Screens.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.ExpandableListView;
+
+import com.fentania.mpvltduser.AppTest;
+import com.fentania.mpvltduser.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowView;
+
+/** J7: the TOTAL DEVICES tile's list, its Installed half. */
+public class DeviceDetailsActivityTest extends AppTest {
+
+    @Before
+    public void stillLoaders() {
+        ShadowView.setUseRealViewAnimations(true);
+    }
+
+    @Test
+    public void installedDevicesListedWithTheirVehicles() throws Exception {
+        signInAdmin();
+        Intent intent = new Intent(context(), DeviceDetailsActivity.class).putExtra("Call_FROM", "Send_Installed");
+        DeviceDetailsActivity screen = Robolectric.buildActivity(DeviceDetailsActivity.class, intent).setup().get();
+        ExpandableListView list = screen.findViewById(R.id.deviceDetailsExpadableListView);
+        // Seven devices, of which ITI0007 is not installed.
+        idleUntil(() -> groups(list) == 6);
+        assertEquals("FNT0001", text(group(list, 0), R.id.deviceNoTextView));
+        assertEquals("MP04PA1234", text(group(list, 0), R.id.vehicleNoTextView));
+        assertEquals("RTO Bhopal", text(child(list, 0), R.id.rtoNameTextView));
+        assertEquals("Bhopal Auto Electronics", text(child(list, 0), R.id.dealerNameTV));
+        assertEquals("FNT0006", text(group(list, 5), R.id.deviceNoTextView));
+        assertEquals("Pending", text(child(list, 5), R.id.deviceStatusTV));
+    }
+}

@@ -1,0 +1,45 @@
+package com.fentania.mpvltduser.module_admin.activity;
+
+import static com.fentania.mpvltduser.Screens.group;
+import static com.fentania.mpvltduser.Screens.groups;
+import static com.fentania.mpvltduser.Screens.search;
+import static com.fentania.mpvltduser.Screens.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import com.fentania.mpvltduser.AppTest;
+import com.fentania.mpvltduser.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowView;
+
+/** J7: the MANUFACTURE tile's list, its Active half, and a search that finds none. */
+public class ManufactureDetailsActivityTest extends AppTest {
+
+    @Before
+    public void stillLoaders() {
+        ShadowView.setUseRealViewAnimations(true);
+    }
+
+    @Test
+    public void activeManufacturersListedAndSearchWithoutMatchShowsNoData() throws Exception {
+        signInAdmin();
+        Intent intent = new Intent(context(), ManufactureDetailsActivity.class).putExtra("Call_FROM", "Send_Active");
+        ManufactureDetailsActivity screen = Robolectric.buildActivity(ManufactureDetailsActivity.class, intent).setup().get();
+        ExpandableListView list = screen.findViewById(R.id.manufactureExpandableListView);
+        // Two of the three vendors are active; iTriangle is not.
+        idleUntil(() -> groups(list) == 2);
+        assertEquals("Fentania Telematics", text(group(list, 0), R.id.companyNameManufactureTV));
+        assertEquals("Madhya Pradesh ( MP )", text(group(list, 0), R.id.statemanufactureTV));
+        assertEquals("Rosmerta Autotech", text(group(list, 1), R.id.companyNameManufactureTV));
+
+        search(screen, "iTriangle");
+        idleUntil(() -> screen.findViewById(R.id.noDataLL).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
+    }
+}
