@@ -8,7 +8,9 @@ import android.widget.ExpandableListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 /** Reads the rows a list screen shows, and types into its action-bar search, as a user would. */
 public final class Screens {
@@ -50,5 +52,13 @@ public final class Screens {
     public static void search(Activity activity, String query) {
         SearchView search = (SearchView) shadowOf(activity).getOptionsMenu().findItem(R.id.app_bar_search).getActionView();
         search.setQuery(query, true);
+    }
+
+    /** Selects a tab of the home screen's pager and returns the fragment the pager put there. */
+    public static <T extends Fragment> T tab(MainActivity main, int position, Class<T> type) {
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        pager.setCurrentItem(position);
+        AppTest.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 }
