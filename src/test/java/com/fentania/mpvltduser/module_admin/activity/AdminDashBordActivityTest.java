@@ -1,0 +1,33 @@
+package com.fentania.mpvltduser.module_admin.activity;
+
+import static com.fentania.mpvltduser.Screens.rows;
+import static org.junit.Assert.assertEquals;
+
+import com.fentania.mpvltduser.AppTest;
+import com.fentania.mpvltduser.R;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J14: the static admin dashboard shows its alert cards, the device status pie and the bar chart. */
+public class AdminDashBordActivityTest extends AppTest {
+
+    @Test
+    public void countsAndChartsShown() throws Exception {
+        signInAdmin();
+        AdminDashBordActivity screen = Robolectric.buildActivity(AdminDashBordActivity.class).setup().get();
+        assertEquals(18, rows(screen.findViewById(R.id.alertCountsRecyclerView)));
+        PieChart pie = screen.findViewById(R.id.chart2);
+        assertEquals("Devices\n Status Count", pie.getCenterText().toString());
+        assertEquals(5, pie.getData().getDataSetByIndex(0).getEntryCount());
+        PieEntry pending = pie.getData().getDataSetByIndex(0).getEntryForIndex(2);
+        assertEquals("Pending", pending.getLabel());
+        assertEquals(62f, pending.getValue(), 0f);
+        BarChart bars = screen.findViewById(R.id.barchart);
+        assertEquals(6, bars.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(500.5f, bars.getData().getDataSetByIndex(0).getEntryForIndex(5).getY(), 0.001f);
+    }
+}
