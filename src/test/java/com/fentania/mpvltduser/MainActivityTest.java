@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.tabs.TabLayout;
+import com.fentania.mpvltduser.module_admin.activity.DeviceDetailsActivity;
 import com.fentania.mpvltduser.module_admin.activity.ManufactureDetailsActivity;
 import com.fentania.mpvltduser.module_admin.activity.VehicleActivityForShowAlertsCount;
 import com.fentania.mpvltduser.module_admin.activity.VendorRtoDetailsActivity;
@@ -95,5 +96,22 @@ public class MainActivityTest extends AppTest {
         assertEquals(VendorRtoDetailsActivity.class.getName(), rto.getComponent().getClassName());
         Detailsresponsemodel pojo = rto.getParcelableExtra("VENDOR_RTO_POJO");
         assertEquals("RTO Bhopal", pojo.getParam3());
+    }
+
+    @Test
+    public void rtoHomeLeavesOutTheRtoTile() throws Exception {
+        signInDepartment("rto01", "Rto@12345");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        AdminFragment home = (AdminFragment) pager.getAdapter().instantiateItem(pager, 0);
+        RecyclerView tiles = home.getView().findViewById(R.id.manufacturerWisesRecyclerView);
+        idleUntil(() -> tiles.getAdapter() != null);
+        assertEquals(4, tiles.getAdapter().getItemCount());
+        // MANUFACTURE, DEALER, then TOTAL DEVICES.
+        assertEquals("TOTAL DEVICES", text(row(tiles, 2), R.id.lableNameTV));
+        row(tiles, 2).findViewById(R.id.linearLayoutActive).performClick();
+        Intent list = nextStarted(main);
+        assertEquals(DeviceDetailsActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("Send_Installed", list.getStringExtra("Call_FROM"));
     }
 }

@@ -3,6 +3,7 @@ package com.fentania.mpvltduser.module_admin.activity;
 import static com.fentania.mpvltduser.Screens.group;
 import static com.fentania.mpvltduser.Screens.groups;
 import static com.fentania.mpvltduser.Screens.search;
+import static com.fentania.mpvltduser.Screens.snackbar;
 import static com.fentania.mpvltduser.Screens.text;
 import static org.junit.Assert.assertEquals;
 
@@ -12,6 +13,8 @@ import android.widget.ExpandableListView;
 
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
+import com.fentania.mpvltduser.manager.SessionManager;
+import com.fentania.mpvltduser.pojo.request_body.RequestBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,5 +44,16 @@ public class ManufactureDetailsActivityTest extends AppTest {
         search(screen, "iTriangle");
         idleUntil(() -> screen.findViewById(R.id.noDataLL).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void endedSessionShowsTheBackendsMessage() throws Exception {
+        signInAdmin();
+        api().getLogoutApi(SessionManager.getInstance(context()).getSessionKey(), new RequestBody()).execute();
+        Intent intent = new Intent(context(), ManufactureDetailsActivity.class).putExtra("Call_FROM", "Send_Total");
+        ManufactureDetailsActivity screen = Robolectric.buildActivity(ManufactureDetailsActivity.class, intent).setup().get();
+        idleUntil(() -> snackbar(screen) != null);
+        assertEquals("Session expired, please login again.", snackbar(screen));
+        assertEquals(0, groups(screen.findViewById(R.id.manufactureExpandableListView)));
     }
 }
