@@ -69,6 +69,10 @@ public class MainActivityTest extends AppTest {
         Intent list = nextStarted(main);
         assertEquals(ManufactureDetailsActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("Send_Total", list.getStringExtra("Call_FROM"));
+        row(alerts, 0).findViewById(R.id.layoutBG).performClick();
+        Intent overSpeed = nextStarted(main);
+        assertEquals(VehicleActivityForShowAlertsCount.class.getName(), overSpeed.getComponent().getClassName());
+        assertEquals("1", overSpeed.getStringExtra("SEARCH_TYPE"));
         main.findViewById(R.id.notificationIcon).performClick();
         assertEquals(VehicleActivityForShowAlertsCount.class.getName(), nextStarted(main).getComponent().getClassName());
     }

@@ -75,4 +75,11 @@ public final class Screens {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), found);
         }
     }
+
+    /** Scrolls a list screen's NestedScrollView to its very bottom, on a screen shorter than the list. */
+    public static void scrollToBottom(androidx.core.widget.NestedScrollView scroll) {
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 1000, 100);
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+    }
 }

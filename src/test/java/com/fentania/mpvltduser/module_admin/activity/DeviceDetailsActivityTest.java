@@ -3,6 +3,8 @@ package com.fentania.mpvltduser.module_admin.activity;
 import static com.fentania.mpvltduser.Screens.child;
 import static com.fentania.mpvltduser.Screens.group;
 import static com.fentania.mpvltduser.Screens.groups;
+import static com.fentania.mpvltduser.Screens.scrollToBottom;
+import static com.fentania.mpvltduser.Screens.snackbar;
 import static com.fentania.mpvltduser.Screens.text;
 import static org.junit.Assert.assertEquals;
 
@@ -39,5 +41,19 @@ public class DeviceDetailsActivityTest extends AppTest {
         assertEquals("Bhopal Auto Electronics", text(child(list, 0), R.id.dealerNameTV));
         assertEquals("FNT0006", text(group(list, 5), R.id.deviceNoTextView));
         assertEquals("Pending", text(child(list, 5), R.id.deviceStatusTV));
+    }
+
+    @Test
+    public void scrollingPastTheLastPageKeepsTheRowsAndSaysSo() throws Exception {
+        signInAdmin();
+        Intent intent = new Intent(context(), DeviceDetailsActivity.class).putExtra("Call_FROM", "Send_Total");
+        DeviceDetailsActivity screen = Robolectric.buildActivity(DeviceDetailsActivity.class, intent).setup().get();
+        ExpandableListView list = screen.findViewById(R.id.deviceDetailsExpadableListView);
+        // All seven devices fit on page 1 (20 a page): page 2 is empty.
+        idleUntil(() -> groups(list) == 7);
+        scrollToBottom(screen.findViewById(R.id.deviceNestedScrollView));
+        idleUntil(() -> "No More Data Available".equals(snackbar(screen)));
+        assertEquals(7, groups(list));
+        assertEquals("ITI0007", text(group(list, 6), R.id.deviceNoTextView));
     }
 }
