@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import androidx.appcompat.widget.SearchView;
+
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.MainActivity;
 import com.fentania.mpvltduser.R;
@@ -48,5 +50,18 @@ public class LiveStatusFragmentTest extends AppTest {
         assertEquals(MapsActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("LIVE_CARD", map.getStringExtra("CALL_FROM_INTENT"));
         assertEquals("MP04PA1234", ((Detailsresponsemodel) map.getParcelableExtra("STATUS_POJO")).getParam9());
+    }
+
+    @Test
+    public void searchShowsOnlyTheMatchingVehicle() throws Exception {
+        signInAdmin();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LiveStatusFragment live = tab(main, 3, LiveStatusFragment.class);
+        ExpandableListView list = live.getView().findViewById(R.id.bookingExpandableListView);
+        idleUntil(() -> groups(list) == 6);
+        ((SearchView) live.getView().findViewById(R.id.liveStatusSearchView)).setQuery("MP09", true);
+        idleUntil(() -> groups(list) == 1);
+        assertEquals("MP09TX1111", text(group(list, 0), R.id.vehicleNumberTextView));
+        assertEquals("Sunita Sharma", text(group(list, 0), R.id.permitHolderCustomerTextView));
     }
 }
