@@ -78,7 +78,7 @@ final class Api {
     }
 
     static boolean given(String v) {
-        return !v.isEmpty() && !v.equalsIgnoreCase("All") && !v.equals("0");
+        return !v.isEmpty() && !v.equalsIgnoreCase("All") && !v.equals("0") && !v.equalsIgnoreCase("select id");
     }
 
     /** Filters rows by the text of searchby (any field containing it) and pages them by pageNo/itemsPerPage. */
