@@ -1,0 +1,53 @@
+package com.fentania.mpvltduser.module_admin.activity;
+
+import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivitySecondTest.layout;
+import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivitySecondTest.snackbar;
+import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivitySecondTest.text;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fentania.mpvltduser.AppTest;
+import com.fentania.mpvltduser.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
+
+/** J9: the panic list resolves the alert of the tapped row and reloads without doubling. */
+public class PanicAlertCloserOptionTest extends AppTest {
+
+    @Before
+    public void noEndlessBlink() {
+        // the progress dialog blinks forever: stepped by Robolectric on each frame, idle() would never return
+        ShadowView.setUseRealViewAnimations(true);
+    }
+
+    @Test
+    public void resolvesTheTappedPanicAlert() throws Exception {
+        signInAdmin();
+        // the bell count's type id of "Panic"
+        Intent intent = new Intent(context(), PanicAlertCloserOption.class).putExtra("BELL_COUNT_STRING_VALUE_NAME", "10");
+        PanicAlertCloserOption screen = Robolectric.buildActivity(PanicAlertCloserOption.class, intent).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.panicALertRecycleView);
+        idleUntil(() -> rows.getAdapter() != null);
+        // open panic alerts, latest first: alert 2 (MP04PA1234), alert 10 (MP04CB4321)
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("MP04CB4321", text(layout(rows).findViewHolderForAdapterPosition(1).itemView, R.id.vehicleNumberTextViewBellDetails));
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.resolveAlertButton).performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.mobileET)).setText("9425000001");
+        ((EditText) dialog.findViewById(R.id.remarkET)).setText("Patrol sent");
+        dialog.findViewById(R.id.btnOK).performClick();
+
+        idleUntil(() -> "Alert resolved successfully.".equals(snackbar(screen)) && rows.getAdapter().getItemCount() == 1);
+        assertEquals("MP04PA1234", text(layout(rows).findViewHolderForAdapterPosition(0).itemView, R.id.vehicleNumberTextViewBellDetails));
+    }
+}
