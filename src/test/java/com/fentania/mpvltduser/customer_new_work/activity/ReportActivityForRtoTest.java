@@ -1,0 +1,65 @@
+package com.fentania.mpvltduser.customer_new_work.activity;
+
+import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivitySecondTest.layout;
+import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivitySecondTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fentania.mpvltduser.AppTest;
+import com.fentania.mpvltduser.R;
+import com.fentania.mpvltduser.module_admin.activity.AlertEventReportActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowView;
+
+import java.time.Duration;
+
+/** J13: the department's report screen -> the alert event report of one RTO. */
+public class ReportActivityForRtoTest extends AppTest {
+
+    @Before
+    public void noEndlessBlink() {
+        // the progress dialog blinks forever: stepped by Robolectric on each frame, idle() would never return
+        ShadowView.setUseRealViewAnimations(true);
+    }
+
+    @Test
+    public void alertEventReportOfAnRto() throws Exception {
+        signInAdmin();
+        ReportActivityForRto screen = Robolectric.buildActivity(ReportActivityForRto.class).setup().get();
+        Spinner rtos = screen.findViewById(R.id.rtoSearchSpinner);
+        idleUntil(() -> rtos.getAdapter() != null);
+        pick(screen.findViewById(R.id.reportSpinner), 1); // Alert Event Report
+        pick(screen.findViewById(R.id.selectTypeSpinner), 1); // RTO
+        pick(rtos, 1); // RTO Bhopal
+        idleUntil(() -> screen.findViewById(R.id.vehicleListLinearLayout).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.generateReportButton).performClick();
+        Intent report = nextStarted(screen);
+        assertEquals(AlertEventReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("19", report.getStringExtra("getCompanyAndRtoId"));
+        assertEquals("1", report.getStringExtra("rtoIdSend"));
+
+        AlertEventReportActivity events = Robolectric.buildActivity(AlertEventReportActivity.class, report).setup().get();
+        RecyclerView rows = events.findViewById(R.id.alertEventRecycleView);
+        idleUntil(() -> rows.getAdapter() != null);
+        // today's alerts of RTO Bhopal's vehicles (1-4): alerts 1, 2, 3, 4, 5, 8, 10, 11; MP04PA1234's first
+        assertEquals(8, rows.getAdapter().getItemCount());
+        View first = layout(rows).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Ignition ON", text(first, R.id.alertNameTV));
+        assertEquals("MP04PA1234", text(first, R.id.vehicleNoTextView));
+    }
+
+    private static void pick(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
