@@ -1,8 +1,10 @@
 package com.fentania.mpvltduser.customer_new_work.activity;
 
 import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivitySecondTest.layout;
+import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivitySecondTest.snackbar;
 import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivitySecondTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -61,5 +63,22 @@ public class ReportActivityForRtoTest extends AppTest {
     private static void pick(Spinner spinner, int position) {
         spinner.setSelection(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void generateChecksReportTypeAndRto() throws Exception {
+        signInAdmin();
+        ReportActivityForRto screen = Robolectric.buildActivity(ReportActivityForRto.class).setup().get();
+        Spinner rtos = screen.findViewById(R.id.rtoSearchSpinner);
+        idleUntil(() -> rtos.getAdapter() != null);
+        screen.findViewById(R.id.generateReportButton).performClick();
+        idleUntil(() -> "Please Select Report".equals(snackbar(screen)));
+        pick(screen.findViewById(R.id.reportSpinner), 1);
+        screen.findViewById(R.id.generateReportButton).performClick();
+        idleUntil(() -> "Please Select Type".equals(snackbar(screen)));
+        pick(screen.findViewById(R.id.selectTypeSpinner), 1);
+        screen.findViewById(R.id.generateReportButton).performClick();
+        idleUntil(() -> "Please Select RTO".equals(snackbar(screen)));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -89,7 +89,7 @@ public class AlertDetailsActivitySecondTest extends AppTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    static String snackbar(Activity activity) {
+    public static String snackbar(Activity activity) {
         return snackbar(activity.getWindow().getDecorView());
     }
 

@@ -4,6 +4,7 @@ import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivity
 import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivitySecondTest.snackbar;
 import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivitySecondTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -49,5 +50,29 @@ public class PanicAlertCloserOptionTest extends AppTest {
 
         idleUntil(() -> "Alert resolved successfully.".equals(snackbar(screen)) && rows.getAdapter().getItemCount() == 1);
         assertEquals("MP04PA1234", text(layout(rows).findViewHolderForAdapterPosition(0).itemView, R.id.vehicleNumberTextViewBellDetails));
+    }
+
+    @Test
+    public void resolveDialogChecksMobileAndRemark() throws Exception {
+        signInAdmin();
+        Intent intent = new Intent(context(), PanicAlertCloserOption.class).putExtra("BELL_COUNT_STRING_VALUE_NAME", "10");
+        PanicAlertCloserOption screen = Robolectric.buildActivity(PanicAlertCloserOption.class, intent).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.panicALertRecycleView);
+        idleUntil(() -> rows.getAdapter() != null);
+        layout(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.resolveAlertButton).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText mobile = dialog.findViewById(R.id.mobileET), remark = dialog.findViewById(R.id.remarkET);
+        dialog.findViewById(R.id.btnOK).performClick();
+        assertEquals("Please enter mobile number.", mobile.getError().toString());
+        mobile.setText("942500000");
+        dialog.findViewById(R.id.btnOK).performClick();
+        assertEquals("Mobile number must be equal to 10 digit letters.", mobile.getError().toString());
+        mobile.setText("9425000001");
+        dialog.findViewById(R.id.btnOK).performClick();
+        assertEquals("Please enter remark.", remark.getError().toString());
+        remark.setText("ok");
+        dialog.findViewById(R.id.btnOK).performClick();
+        assertEquals("Remark must be greater than 3 letters.", remark.getError().toString());
+        assertTrue(dialog.isShowing());
     }
 }

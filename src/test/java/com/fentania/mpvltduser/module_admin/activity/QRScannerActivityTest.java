@@ -2,6 +2,7 @@ package com.fentania.mpvltduser.module_admin.activity;
 
 import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivitySecondTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
@@ -73,5 +75,26 @@ public class QRScannerActivityTest extends AppTest {
             for (int y = 0; y < 160; y++)
                 bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
         return bitmap;
+    }
+
+    @Test
+    public void photoWithoutQrCodeStartsNothing() {
+        QRScannerActivity scanner = Robolectric.buildActivity(QRScannerActivity.class,
+                new Intent(context(), QRScannerActivity.class).putExtra("CALL_FROM", "MainActivity")).setup().get();
+        ShadowActivity.IntentForResult camera = shadowOf(scanner).getNextStartedActivityForResult();
+        shadowOf(scanner).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888)));
+        assertEquals("QR code not found.", ShadowToast.getTextOfLatestToast());
+        // nothing was started after the camera
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(scanner).getNextStartedActivity().getAction());
+        assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void unknownDeviceShowsTheBackendsAnswer() throws Exception {
+        signInAdmin();
+        GetStatusActivity screen = Robolectric.buildActivity(GetStatusActivity.class,
+                new Intent(context(), GetStatusActivity.class).putExtra("DEVICE_SR_NO", "FNT0999")).setup().get();
+        idleUntil(() -> "Device FNT0999 not found.".equals(AlertDetailsActivitySecondTest.snackbar(screen)));
     }
 }

@@ -13,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -70,5 +71,34 @@ public class CaptureIncidentFragmentTest extends AppTest {
         ((EditText) sheet.requireView().findViewById(R.id.descriptionEditText)).setText("Bus hit the divider at MP Nagar");
         sheet.requireView().findViewById(R.id.uploadImageCardView).performClick();
         idleUntil(() -> "Incident reported successfully.".equals(snackbar(sheet.getDialog().getWindow().getDecorView())));
+    }
+
+    @Test
+    public void uploadChecksPhotoIncidentAndDescription() throws Exception {
+        signInAdmin();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.captureIncidentImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CaptureIncidentFragment sheet = (CaptureIncidentFragment) main.getSupportFragmentManager().findFragmentByTag("BottomSheet");
+        Spinner types = sheet.requireView().findViewById(R.id.incidentListSpinner);
+        idleUntil(() -> types.getAdapter() != null);
+        View window = sheet.getDialog().getWindow().getDecorView();
+        sheet.requireView().findViewById(R.id.uploadImageCardView).performClick();
+        idleUntil(() -> "Please Add Image".equals(snackbar(window)));
+
+        sheet.requireView().findViewById(R.id.cardViewAddNew).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.captureImageCardView).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(96, 64, Bitmap.Config.ARGB_8888)));
+        sheet.requireView().findViewById(R.id.uploadImageCardView).performClick();
+        idleUntil(() -> "Please select incident.".equals(snackbar(window)));
+
+        types.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        sheet.requireView().findViewById(R.id.uploadImageCardView).performClick();
+        EditText description = sheet.requireView().findViewById(R.id.descriptionEditText);
+        assertEquals("Description must required", description.getError().toString());
     }
 }
