@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 
-/** J9: the bell's vehicle list -> the vehicle's alerts -> resolve the tapped panic alert with a camera photo. */
+/** J9: the bell's vehicle list -> the vehicle's alerts (map, resolve the tapped panic alert with a camera photo). */
 public class AlertDetailsActivitySecondTest extends AppTest {
     @Before
     public void noEndlessBlink() {
@@ -58,6 +58,10 @@ public class AlertDetailsActivitySecondTest extends AppTest {
         View row = layout(rows).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Panic", text(row, R.id.alertTypeTV));
         assertEquals("MP04PA1234", text(row, R.id.vehicleNO));
+        row.findViewById(R.id.liveLocationImageView).performClick();
+        Intent map = nextStarted(screen);
+        assertEquals(MapsActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("LIVE_CARD_CUSTOMER_FOR_ALERT_VEHICLE", map.getStringExtra("CALL_FROM_INTENT"));
         row.findViewById(R.id.resolveAlertCartViewAlertDashDetail).performClick();
 
         Dialog resolve = ShadowDialog.getLatestDialog();
