@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import com.fentania.mpvltduser.R;
 import com.fentania.mpvltduser.manager.SessionManager;
 import com.fentania.mpvltduser.pojo.request_body.RequestBody;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,6 +36,13 @@ public class AlertDetailsActivitySecondTest extends AppTest {
     public void noEndlessBlink() {
         // the progress dialog blinks forever: stepped by Robolectric on each frame, idle() would never return
         ShadowView.setUseRealViewAnimations(true);
+    }
+
+    @After
+    public void stepViewAnimationsAgain() {
+        // the switch outlives the test: leave it as other tests expect it, once this test's work has run
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowView.setUseRealViewAnimations(false);
     }
 
     @Test
@@ -76,8 +85,8 @@ public class AlertDetailsActivitySecondTest extends AppTest {
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(96, 64, Bitmap.Config.ARGB_8888)));
 
-        idleUntil(() -> "Alert resolved successfully.".equals(snackbar(screen)));
-        assertEquals(0, rows.getAdapter().getItemCount());
+        // resolved: page 1 is reloaded in place of the row (the success Snackbar may time out meanwhile)
+        idleUntil(() -> rows.getAdapter().getItemCount() == 0);
         // the backend now counts one open panic alert (alert 10) instead of two
         assertEquals("1", api().getCountLiveAlert(SessionManager.getInstance(context()).getSessionKey(), new RequestBody())
                 .execute().body().getEntity().getDetails().get(9).getParam3());

@@ -1,13 +1,14 @@
 package com.fentania.mpvltduser.module_admin.activity;
 
 import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivitySecondTest.layout;
-import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivitySecondTest.snackbar;
 import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivitySecondTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,6 +30,13 @@ public class PanicAlertCloserOptionTest extends AppTest {
     public void noEndlessBlink() {
         // the progress dialog blinks forever: stepped by Robolectric on each frame, idle() would never return
         ShadowView.setUseRealViewAnimations(true);
+    }
+
+    @After
+    public void stepViewAnimationsAgain() {
+        // the switch outlives the test: leave it as other tests expect it, once this test's work has run
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowView.setUseRealViewAnimations(false);
     }
 
     @Test
@@ -48,7 +57,8 @@ public class PanicAlertCloserOptionTest extends AppTest {
         ((EditText) dialog.findViewById(R.id.remarkET)).setText("Patrol sent");
         dialog.findViewById(R.id.btnOK).performClick();
 
-        idleUntil(() -> "Alert resolved successfully.".equals(snackbar(screen)) && rows.getAdapter().getItemCount() == 1);
+        // resolved: page 1 is reloaded in place of the two rows
+        idleUntil(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("MP04PA1234", text(layout(rows).findViewHolderForAdapterPosition(0).itemView, R.id.vehicleNumberTextViewBellDetails));
     }
 

@@ -21,6 +21,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,6 +38,13 @@ public class QRScannerActivityTest extends AppTest {
     public void noEndlessBlink() {
         // the progress dialog blinks forever: stepped by Robolectric on each frame, idle() would never return
         ShadowView.setUseRealViewAnimations(true);
+    }
+
+    @After
+    public void stepViewAnimationsAgain() {
+        // the switch outlives the test: leave it as other tests expect it, once this test's work has run
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowView.setUseRealViewAnimations(false);
     }
 
     @Test

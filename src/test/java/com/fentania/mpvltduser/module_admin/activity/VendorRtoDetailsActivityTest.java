@@ -3,9 +3,11 @@ package com.fentania.mpvltduser.module_admin.activity;
 import static com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivitySecondTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
@@ -19,6 +21,7 @@ import com.fentania.mpvltduser.pojo.responce_body.Detailsresponsemodel;
 
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,6 +38,13 @@ public class VendorRtoDetailsActivityTest extends AppTest {
     public void noEndlessBlink() {
         // the progress dialog blinks forever: stepped by Robolectric on each frame, idle() would never return
         ShadowView.setUseRealViewAnimations(true);
+    }
+
+    @After
+    public void stepViewAnimationsAgain() {
+        // the switch outlives the test: leave it as other tests expect it, once this test's work has run
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowView.setUseRealViewAnimations(false);
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.fentania.mpvltduser.module_admin.activity.RawDataReport;
 import com.fentania.mpvltduser.module_admin.activity.RouteDeviationActivity;
 import com.fentania.mpvltduser.module_admin.activity.StoppageReportActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,6 +44,13 @@ public class ReportsFragmentTest extends AppTest {
         sheet = fragment.requireView();
         Spinner devices = sheet.findViewById(R.id.deviceSpinner);
         idleUntil(() -> devices.getAdapter() != null);
+    }
+
+    @After
+    public void stepViewAnimationsAgain() {
+        // the switch outlives the test: leave it as other tests expect it, once this test's work has run
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowView.setUseRealViewAnimations(false);
     }
 
     @Test
