@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
+import com.fentania.mpvltduser.module_admin.activity.AlertEventReportActivity;
 import com.fentania.mpvltduser.module_admin.activity.RawDataReport;
 import com.fentania.mpvltduser.module_admin.activity.RouteDeviationActivity;
 import com.fentania.mpvltduser.module_admin.activity.StoppageReportActivity;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
-/** J13: the report sheet -> route deviation, unauthorised stoppage and raw data reports. */
+/** J13: the report sheet -> route deviation, unauthorised stoppage, alert event and raw data reports. */
 public class ReportsFragmentTest extends AppTest {
     private AppCompatActivity host;
     private View sheet;
@@ -77,6 +78,22 @@ public class ReportsFragmentTest extends AppTest {
         layout(rows);
         assertEquals("MP04PA1234", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.vehicleNoTV));
         assertEquals("MP04CB4321", text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.vehicleNoTV));
+    }
+
+    @Test
+    public void alertEventReportOfACompany() {
+        pick(R.id.reportSpinner, 3); // Alert Event Report
+        pick(R.id.selectTypeSpinner, 2); // Company
+        pick(R.id.companySearchSpinner, 2); // Rosmerta Autotech
+        sheet.findViewById(R.id.generateReportButton).performClick();
+        Intent report = nextStarted(host);
+        assertEquals("11", report.getStringExtra("getCompanyAndRtoId"));
+        AlertEventReportActivity screen = Robolectric.buildActivity(AlertEventReportActivity.class, report).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.alertEventRecycleView);
+        idleUntil(() -> rows.getAdapter() != null);
+        // today's alerts of Rosmerta's devices: MP04CB4321 (alerts 10, 5), MP09TX1111 (alerts 7, 6, 12)
+        assertEquals(5, rows.getAdapter().getItemCount());
+        assertEquals("MP04CB4321", text(layout(rows).findViewHolderForAdapterPosition(0).itemView, R.id.vehicleNoTextView));
     }
 
     @Test
