@@ -1,0 +1,109 @@
+package com.fentania.mpvltduser.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.fentania.mpvltduser.AppTest;
+import com.fentania.mpvltduser.MainActivity;
+import com.fentania.mpvltduser.R;
+import com.fentania.mpvltduser.manager.DeviceTokenManager;
+import com.fentania.mpvltduser.module_admin.activity.MapsActivity;
+import com.fentania.mpvltduser.pojo.responce_body.Detail;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** J26: a pushed alert posts a notification and, on the open admin home, a dialog that opens the map. */
+public class MpBackendFirebaseMessagingServicesTest extends AppTest {
+
+    @Before
+    public void framesOnlyWhenTimeMoves() {
+        // the progress dialog's blink repeats forever: unpaused frames would never let idle() return;
+        // await() moves the clock instead
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @Test
+    public void alertPushShowsNotificationAndDialogLeadingToTheMap() throws Exception {
+        signInAdmin();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        // as the messaging host hands a notification message with its data (vehicle 1 of data.json)
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", "Panic Alert");
+        message.putString("gcm.n.body", "Panic button pressed on MP04PA1234");
+        String[][] data = {{"vehicleno", "MP04PA1234"}, {"vehicleid", "1"}, {"location", "MP Nagar, Bhopal"},
+                {"ignition", "ON"}, {"latitude", "23.2332"}, {"longitude", "77.4343"}, {"direction", "90"},
+                {"gpsdatetime", "17-12-2026 10:30:00"}, {"speed", "0"}, {"title", "Panic Alert"}, {"vehtype", "Bus"}, {"unitid", "861234050000011"}};
+        for (String[] kv : data) message.putString(kv[0], kv[1]);
+        MpBackendFirebaseMessagingServices service = Robolectric.buildService(MpBackendFirebaseMessagingServices.class).create().get();
+        service.onMessageReceived(new RemoteMessage(message));
+
+        NotificationManager notifications = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        Notification posted = shadowOf(notifications).getAllNotifications().get(0);
+        assertNotNull(notifications.getNotificationChannel(posted.getChannelId()));
+        assertEquals("Panic button pressed on MP04PA1234", posted.extras.getString(Notification.EXTRA_TEXT));
+
+        Dialog[] alert = new Dialog[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.tvTitle) != null) alert[0] = d;
+            return alert[0] != null;
+        });
+        assertEquals("Panic Alert", ((TextView) alert[0].findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("MP Nagar, Bhopal", ((TextView) alert[0].findViewById(R.id.notificationLocationTV)).getText().toString());
+        alert[0].findViewById(R.id.dialougeAlertCardViewLocation).performClick();
+
+        Intent map = null;
+        for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) map = i;
+        assertEquals(MapsActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("NOTIFICATION_ALERT_VEHICLE", map.getStringExtra("CALL_FROM_INTENT"));
+        Detail vehicle = map.getParcelableExtra("VEHICLE_NO_KEY");
+        assertEquals("MP04PA1234", vehicle.getParam1());
+        assertEquals("23.2332", vehicle.getParam3());
+        assertEquals("77.4343", vehicle.getParam8());
+    }
+
+    @Test
+    public void newTokenIsTheOneTheOtpRequestsSend() {
+        Robolectric.buildService(MpBackendFirebaseMessagingServices.class).create().get().onNewToken("fcm-token-0042");
+        assertEquals("fcm-token-0042", new DeviceTokenManager(context()).getFmcTokenFromServer());
+    }
+
+    /** As AppTest.idleUntil, moving the clock a frame at a time: a pending layout holds posted callbacks until the next frame. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("condition not met in time", met);
+    }
+}
