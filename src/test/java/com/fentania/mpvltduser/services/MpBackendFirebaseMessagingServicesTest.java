@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.MainActivity;
 import com.fentania.mpvltduser.R;
+import com.fentania.mpvltduser.customer_new_work.activity.CustomerDashBoardActivitySecond;
 import com.fentania.mpvltduser.manager.DeviceTokenManager;
 import com.fentania.mpvltduser.module_admin.activity.MapsActivity;
 import com.fentania.mpvltduser.pojo.responce_body.Detail;
@@ -33,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** J26: a pushed alert posts a notification and, on the open admin home, a dialog that opens the map. */
+/** J26: a pushed alert posts a notification and, on the open admin or customer home, a dialog that opens the map. */
 public class MpBackendFirebaseMessagingServicesTest extends AppTest {
 
     @Before
@@ -48,8 +50,26 @@ public class MpBackendFirebaseMessagingServicesTest extends AppTest {
         signInAdmin();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pushAlert();
 
-        // as the messaging host hands a notification message with its data (vehicle 1 of data.json)
+        NotificationManager notifications = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        Notification posted = shadowOf(notifications).getAllNotifications().get(0);
+        assertNotNull(notifications.getNotificationChannel(posted.getChannelId()));
+        assertEquals("Panic button pressed on MP04PA1234", posted.extras.getString(Notification.EXTRA_TEXT));
+        assertOpensTheMapFromTheAlertDialog(home);
+    }
+
+    @Test
+    public void customerHomeShowsTheAlertDialogToo() throws Exception {
+        signInCustomer("9876543210");
+        CustomerDashBoardActivitySecond home = Robolectric.buildActivity(CustomerDashBoardActivitySecond.class).setup().get();
+        pushAlert();
+        assertOpensTheMapFromTheAlertDialog(home);
+    }
+
+    /** As the messaging host hands a notification message with its data (vehicle 1 of data.json). */
+    private static void pushAlert() {
         Bundle message = new Bundle();
         message.putString("gcm.n.e", "1");
         message.putString("gcm.n.title", "Panic Alert");
@@ -58,15 +78,10 @@ public class MpBackendFirebaseMessagingServicesTest extends AppTest {
                 {"ignition", "ON"}, {"latitude", "23.2332"}, {"longitude", "77.4343"}, {"direction", "90"},
                 {"gpsdatetime", "17-12-2026 10:30:00"}, {"speed", "0"}, {"title", "Panic Alert"}, {"vehtype", "Bus"}, {"unitid", "861234050000011"}};
         for (String[] kv : data) message.putString(kv[0], kv[1]);
-        MpBackendFirebaseMessagingServices service = Robolectric.buildService(MpBackendFirebaseMessagingServices.class).create().get();
-        service.onMessageReceived(new RemoteMessage(message));
+        Robolectric.buildService(MpBackendFirebaseMessagingServices.class).create().get().onMessageReceived(new RemoteMessage(message));
+    }
 
-        NotificationManager notifications = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
-        Notification posted = shadowOf(notifications).getAllNotifications().get(0);
-        assertNotNull(notifications.getNotificationChannel(posted.getChannelId()));
-        assertEquals("Panic button pressed on MP04PA1234", posted.extras.getString(Notification.EXTRA_TEXT));
-
+    private static void assertOpensTheMapFromTheAlertDialog(Activity home) {
         Dialog[] alert = new Dialog[1];
         await(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.tvTitle) != null) alert[0] = d;
