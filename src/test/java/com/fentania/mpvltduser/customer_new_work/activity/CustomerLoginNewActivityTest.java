@@ -119,4 +119,23 @@ public class CustomerLoginNewActivityTest extends AppTest {
         assertNull(shadowOf(unknown).getNextStartedActivity());
         assertNull(SessionManager.getInstance(context()).isLogin());
     }
+
+    @Test
+    public void otpBoxesAreCheckedAndAWrongOtpIsRefused() {
+        Intent toOtp = nextStartedPastDialog(loginScreen(MOBILE, true));
+        CustomerOtpVerifyNewActivity otp = Robolectric.buildActivity(CustomerOtpVerifyNewActivity.class, toOtp).setup().get();
+        int[] boxes = {R.id.verifyOtpEditText1, R.id.verifyOtpEditText2, R.id.verifyOtpEditText3, R.id.verifyOtpEditText4};
+        ((EditText) otp.findViewById(boxes[0])).setText("1");
+        otp.findViewById(R.id.otpVerifyMobileButton).performClick();
+        assertNull(error(otp, boxes[0]));
+        for (int i = 1; i < 4; i++) assertEquals("You did not enter OTP", error(otp, boxes[i]));
+
+        String wrong = String.format("%04d", (Integer.parseInt(backend.otpFor(MOBILE)) + 1) % 10000);
+        for (int i = 0; i < 4; i++) ((EditText) otp.findViewById(boxes[i])).setText(wrong.substring(i, i + 1));
+        otp.findViewById(R.id.otpVerifyMobileButton).performClick();
+        idleFramesUntil(() -> otp.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("Invalid OTP.", ((TextView) otp.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertNull(shadowOf(otp).getNextStartedActivity());
+        assertNull(SessionManager.getInstance(context()).isLogin());
+    }
 }
