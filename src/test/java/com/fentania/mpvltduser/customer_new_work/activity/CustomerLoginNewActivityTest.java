@@ -34,7 +34,7 @@ public class CustomerLoginNewActivityTest extends AppTest {
         CustomerLoginNewActivity login = Robolectric.buildActivity(CustomerLoginNewActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.mobileNumberEditText)).setText(mobile);
         String captcha = ((TextView) login.findViewById(R.id.captchaImageView)).getText().toString();
-        ((EditText) login.findViewById(R.id.captchaEditText)).setText(rightCaptcha ? captcha : "zzzz");
+        ((EditText) login.findViewById(R.id.captchaEditText)).setText(rightCaptcha ? captcha : "----");
         login.findViewById(R.id.loginButton).performClick();
         return login;
     }

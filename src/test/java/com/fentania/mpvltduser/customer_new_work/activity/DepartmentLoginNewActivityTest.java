@@ -71,7 +71,7 @@ public class DepartmentLoginNewActivityTest extends AppTest {
         assertEquals("Please enter your login id", error(login, R.id.userNameEditText));
         assertEquals("Please enter password.", error(login, R.id.passwordEditText));
         assertEquals("Please enter captcha", error(login, R.id.captchaEditText));
-        submit(login, "adm", "Adm", "zzzz");
+        submit(login, "adm", "Adm", "----");
         assertEquals("Login id must be greater than 4 digit letters.", error(login, R.id.userNameEditText));
         assertEquals("Password must be greater than 4 digit letters.", error(login, R.id.passwordEditText));
         assertEquals("Captcha not match.", error(login, R.id.captchaEditText));
