@@ -1,0 +1,39 @@
+package com.fentania.mpvltduser.module_admin.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fentania.mpvltduser.AppTest;
+import com.fentania.mpvltduser.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowView;
+
+/** J20: the customer drawer's "Alerts" lists the open alerts of the customer's vehicles, newest first. */
+public class AlertDetailsActivityTest extends AppTest {
+
+    @Before
+    public void realAnimations() {
+        // the progress dialog blinks forever; Robolectric's stand-in animation runner would never let the looper idle
+        ShadowView.setUseRealViewAnimations(true);
+    }
+
+    @Test
+    public void drawerAlertsListsOpenAlertsOfCustomersVehicles() throws Exception {
+        signInCustomer();
+        Intent intent = new Intent(context(), AlertDetailsActivity.class).putExtra("SEARCH_TYPE", "");
+        AlertDetailsActivity activity = Robolectric.buildActivity(AlertDetailsActivity.class, intent).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.alertDetailsRecycleView);
+        idleUntil(() -> rows.getAdapter() != null && rows.getChildCount() > 0);
+        // data.json: customer 1 (vehicles 1, 2, 4) has open alerts 11, 2, 1 (MP04PA1234), 3 (MP04TA5678), 9 (MP04GA9999).
+        assertEquals(5, rows.getAdapter().getItemCount());
+        assertEquals("MP04PA1234", ((TextView) rows.getChildAt(0).findViewById(R.id.vehicleNumberTextViewBellDetails)).getText().toString());
+        assertEquals("MP04GA9999", ((TextView) rows.getChildAt(4).findViewById(R.id.vehicleNumberTextViewBellDetails)).getText().toString());
+    }
+}
