@@ -1,0 +1,132 @@
+package com.fentania.mpvltduser.customer_new_work.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fentania.mpvltduser.AppTest;
+import com.fentania.mpvltduser.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
+
+import java.time.Duration;
+
+/** J23: the customer's POIs, deleted from the list, added and updated through AddPoiActivity. */
+public class PoiDetailsActivityTest extends AppTest {
+
+    @Before
+    public void realAnimations() {
+        // the progress dialog blinks forever; Robolectric's stand-in animation runner would never let the looper idle
+        ShadowView.setUseRealViewAnimations(true);
+    }
+
+    @Test
+    public void deleteDialogShowsTheRowAndDeleteRemovesIt() throws Exception {
+        signInCustomer();
+        PoiDetailsActivity list = Robolectric.buildActivity(PoiDetailsActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.poiDetailsRecyclerView);
+        idleUntil(() -> rows.getChildCount() > 0);
+        // data.json: customer 1 has POIs 1 "Bus Depot" and 2 "AIIMS Bhopal"
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Bus Depot", text(rows.getChildAt(0), R.id.poiTitleTextView));
+
+        rows.getChildAt(0).findViewById(R.id.deletePoiLl).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View content = dialog.findViewById(android.R.id.content);
+        assertEquals("Bus Depot", text(content, R.id.poiTitleTextView));
+        assertEquals("Station Road, Chhola, Bhopal, Madhya Pradesh", text(content, R.id.poiLocationTextView));
+        assertEquals(text(rows.getChildAt(0), R.id.poiLocationTextView), text(content, R.id.poiLocationTextView));
+
+        EditText reason = dialog.findViewById(R.id.dialougeReasonForDeleteEditText);
+        dialog.findViewById(R.id.dailougeDeleteTextView).performClick();
+        assertEquals("Reason Is Compulsory For Delete POI.", String.valueOf(reason.getError()));
+
+        reason.setText("Depot moved");
+        dialog.findViewById(R.id.dailougeDeleteTextView).performClick();
+        idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("AIIMS Bhopal", text(rows.getChildAt(0), R.id.poiTitleTextView));
+    }
+
+    @Test
+    public void addedThenUpdatedPoiShowsInTheNextList() throws Exception {
+        signInCustomer("9876543211"); // customer 2: one POI, "DPS Kolar"
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(23.2332);
+        here.setLongitude(77.4343);
+        shadowOf((LocationManager) context().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+
+        PoiDetailsActivity list = Robolectric.buildActivity(PoiDetailsActivity.class).setup().get();
+        list.findViewById(R.id.addPoiRelativeLayout).performClick();
+        AddPoiActivity add = Robolectric.buildActivity(AddPoiActivity.class, nextStarted(list)).setup().get();
+        EditText location = add.findViewById(R.id.currentLocationEditText);
+        Spinner types = add.findViewById(R.id.poiTypeSearchSpinner);
+        // the stand-in geocoder names the nearest place in data.json: MP Nagar
+        idleUntil(() -> location.getText().length() > 0 && types.getAdapter() != null);
+        assertEquals("Zone 1, Maharana Pratap Nagar, Bhopal, Madhya Pradesh, 462011, India", location.getText().toString());
+
+        ((EditText) add.findViewById(R.id.poiTitle)).setText("Zone 1 Office");
+        ((EditText) add.findViewById(R.id.radiusInKM)).setText("3");
+        types.setSelection(4); // poiTypes: Home, Hospital, School/College, Office
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.addPoiButton).performClick();
+        idleUntil(() -> "POI added successfully.".equals(snackbarText(add)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+
+        PoiDetailsActivity after = Robolectric.buildActivity(PoiDetailsActivity.class, nextStarted(add)).setup().get();
+        RecyclerView rows = after.findViewById(R.id.poiDetailsRecyclerView);
+        idleUntil(() -> rows.getChildCount() == rows.getAdapter().getItemCount() && rowTitled(rows, "Zone 1 Office") >= 0);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        int added = rowTitled(rows, "Zone 1 Office");
+        assertEquals("Office", text(rows.getChildAt(added), R.id.poiTypeTextView));
+        assertEquals("3 KM", text(rows.getChildAt(added), R.id.poiDistanceTextView));
+
+        rows.getChildAt(added).findViewById(R.id.updatePoiLL).performClick();
+        AddPoiActivity update = Robolectric.buildActivity(AddPoiActivity.class, nextStarted(after)).setup().get();
+        idleUntil(() -> ((Spinner) update.findViewById(R.id.poiTypeSearchSpinner)).getSelectedItemPosition() == 4);
+        ((EditText) update.findViewById(R.id.poiTitle)).setText("Zone 1 Head Office");
+        update.findViewById(R.id.updatePoiButton).performClick();
+        idleUntil(() -> "POI updated successfully.".equals(snackbarText(update)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+
+        PoiDetailsActivity last = Robolectric.buildActivity(PoiDetailsActivity.class, nextStarted(update)).setup().get();
+        RecyclerView rows2 = last.findViewById(R.id.poiDetailsRecyclerView);
+        idleUntil(() -> rows2.getChildCount() > 0 && rowTitled(rows2, "Zone 1 Head Office") >= 0);
+        assertEquals(-1, rowTitled(rows2, "Zone 1 Office"));
+        assertEquals("Zone 1, Maharana Pratap Nagar, Bhopal, Madhya Pradesh, 462011, India",
+                text(rows2.getChildAt(rowTitled(rows2, "Zone 1 Head Office")), R.id.poiLocationTextView));
+    }
+
+    private static int rowTitled(RecyclerView rows, String title) {
+        for (int i = 0; i < rows.getChildCount(); i++) if (title.equals(text(rows.getChildAt(i), R.id.poiTitleTextView))) return i;
+        return -1;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static String snackbarText(Activity activity) {
+        TextView t = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return t == null ? null : t.getText().toString();
+    }
+}
