@@ -326,9 +326,9 @@ public class CustomerReportsFragment extends Fragment implements View.OnClickLis
     private void getVehicleListFromAPI(String callFrom, String vehicleClassID) {
 
         try {
-            // Clears the old list before the request; if the request fails, this list stays empty,
-            // but the spinner keeps the adapter it already has.
-            vehicleList.clear();
+            // A new list for the request; if the request fails, this list stays empty, but the
+            // spinner keeps the adapter and rows it already has.
+            vehicleList = new ArrayList<>();
             customProgressDialog.showProgressDialog();
             RequestBody requestBody = new RequestBody();
             if (callFrom.equalsIgnoreCase("vehicleList"))
