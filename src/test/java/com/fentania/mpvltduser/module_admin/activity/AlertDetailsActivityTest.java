@@ -3,6 +3,7 @@ package com.fentania.mpvltduser.module_admin.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,5 +36,17 @@ public class AlertDetailsActivityTest extends AppTest {
         assertEquals(5, rows.getAdapter().getItemCount());
         assertEquals("MP04PA1234", ((TextView) rows.getChildAt(0).findViewById(R.id.vehicleNumberTextViewBellDetails)).getText().toString());
         assertEquals("MP04GA9999", ((TextView) rows.getChildAt(4).findViewById(R.id.vehicleNumberTextViewBellDetails)).getText().toString());
+    }
+
+    @Test
+    public void expiredSessionShowsNoDataAndTheBackendsMessage() {
+        // no session stored: the stand-in answers 401
+        Intent intent = new Intent(context(), AlertDetailsActivity.class).putExtra("SEARCH_TYPE", "");
+        AlertDetailsActivity activity = Robolectric.buildActivity(AlertDetailsActivity.class, intent).setup().get();
+        idleUntil(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("Session expired, please login again.",
+                ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.noDataLL).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.alertDetailsRecycleView).getVisibility());
     }
 }
