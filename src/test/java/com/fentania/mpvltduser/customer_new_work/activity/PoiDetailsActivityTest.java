@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentania.mpvltduser.AppTest;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
-/** J23: the customer's POIs, deleted from the list, added and updated through AddPoiActivity. */
+/** J23: the customer's POIs, searched and deleted from the list, added and updated through AddPoiActivity. */
 public class PoiDetailsActivityTest extends AppTest {
 
     @Before
@@ -39,7 +40,7 @@ public class PoiDetailsActivityTest extends AppTest {
     }
 
     @Test
-    public void deleteDialogShowsTheRowAndDeleteRemovesIt() throws Exception {
+    public void searchThenDeleteFromTheRowsDialog() throws Exception {
         signInCustomer();
         PoiDetailsActivity list = Robolectric.buildActivity(PoiDetailsActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.poiDetailsRecyclerView);
@@ -47,6 +48,13 @@ public class PoiDetailsActivityTest extends AppTest {
         // data.json: customer 1 has POIs 1 "Bus Depot" and 2 "AIIMS Bhopal"
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("Bus Depot", text(rows.getChildAt(0), R.id.poiTitleTextView));
+        ((SearchView) list.findViewById(R.id.liveStatusSearchView)).setQuery("saket nagar", true);
+        idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("AIIMS Bhopal", text(rows.getChildAt(0), R.id.poiTitleTextView));
+        list.findViewById(R.id.cardViewRefresh).performClick();
+        idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
         rows.getChildAt(0).findViewById(R.id.deletePoiLl).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
