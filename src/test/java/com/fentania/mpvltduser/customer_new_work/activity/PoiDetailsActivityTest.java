@@ -102,7 +102,7 @@ public class PoiDetailsActivityTest extends AppTest {
 
         PoiDetailsActivity after = Robolectric.buildActivity(PoiDetailsActivity.class, nextStarted(add)).setup().get();
         RecyclerView rows = after.findViewById(R.id.poiDetailsRecyclerView);
-        idleUntil(() -> rows.getChildCount() == rows.getAdapter().getItemCount() && rowTitled(rows, "Zone 1 Office") >= 0);
+        idleUntil(() -> rows.getAdapter() != null && rowTitled(rows, "Zone 1 Office") >= 0);
         assertEquals(2, rows.getAdapter().getItemCount());
         int added = rowTitled(rows, "Zone 1 Office");
         assertEquals("Office", text(rows.getChildAt(added), R.id.poiTypeTextView));

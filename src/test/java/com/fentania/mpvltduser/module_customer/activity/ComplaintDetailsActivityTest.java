@@ -51,16 +51,16 @@ public class ComplaintDetailsActivityTest extends AppTest {
         Spinner against = add.findViewById(R.id.selectComplaintAgainstSpinner);
         Spinner vehicles = add.findViewById(R.id.vehicleListSpinner);
         idleUntil(() -> against.getAdapter() != null && vehicles.getAdapter() != null);
-        against.setSelection(2); // complaintTowards: Device, Vehicle, Company, dealer
+        against.setSelection(2, false); // complaintTowards: Device, Vehicle, Company, dealer
         frames();
         assertEquals(View.VISIBLE, add.findViewById(R.id.vehicleListLinearLayout).getVisibility());
-        vehicles.setSelection(3); // customer 1's vehicles: MP04PA1234, MP04TA5678, MP04GA9999
+        vehicles.setSelection(3, false); // customer 1's vehicles: MP04PA1234, MP04TA5678, MP04GA9999
         frames();
         Spinner categories = add.findViewById(R.id.categoryOfIssuesSpinner);
         idleUntil(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 2);
         // the categories of complaints against a vehicle
         assertEquals("Wrong vehicle details", String.valueOf(categories.getAdapter().getItem(1)));
-        categories.setSelection(1);
+        categories.setSelection(1, false);
         frames();
 
         EditText description = add.findViewById(R.id.descriptionEditText);
