@@ -106,9 +106,10 @@ public class ReportsActivityTest extends AppTest {
     }
 
     /** The chooser, once its vehicle and alert lists have come and its report list is filled (1 s after start). */
-    private static ReportsActivity chooser() {
+    private static ReportsActivity chooser() throws InterruptedException {
         ReportsActivity chooser = Robolectric.buildActivity(ReportsActivity.class).setup().get();
         idleUntil(() -> ((Spinner) chooser.findViewById(R.id.alertTypeTV)).getAdapter() != null);
+        Thread.sleep(300); // the vehicle list, asked for at the same time, is only kept until a report is picked
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         return chooser;
     }
@@ -122,6 +123,7 @@ public class ReportsActivityTest extends AppTest {
 
     private static Intent generate(ReportsActivity chooser, int report, int vehicle) {
         choose(chooser, report, vehicle);
+        assertEquals(vehicle, ((Spinner) chooser.findViewById(R.id.vehicleListSpinner)).getSelectedItemPosition());
         chooser.findViewById(R.id.generateReportButton).performClick();
         return nextStarted(chooser);
     }
