@@ -650,8 +650,8 @@ public class AddComplaintActivity extends AppCompatActivity {
     }
 
     /**
-     * Fetches the issue categories for the chosen complaint-against type (complaintAgainstId, sent
-     * as complainttowardsid) once a target is picked, and rebuilds the category picker.
+     * Fetches the issue categories for one target id and rebuilds the category picker. getId is
+     * sent as complainttowardsid.
      */
     private void categoryOfIssuesSpinnerSet(String callFrom,String getId) {
         try{
@@ -664,7 +664,7 @@ public class AddComplaintActivity extends AppCompatActivity {
             RequestBody requestBody = new RequestBody();
             requestBody.setSearchby("");
             requestBody.setParam6("");
-            requestBody.setComplainttowardsid(complaintAgainstId);
+            requestBody.setComplainttowardsid(getId);
 
             if (MemberConstant.isLogsPrint())
                 Log.d(TAG, "categoryOfIssuesSpinnerSet RequestBody ==> "+new Gson().toJson(requestBody));
