@@ -555,9 +555,14 @@ final class Api {
 
     // ---- complaints and incidents
 
-    private JsonObject categories(String towards) {
+    /** The issue categories of each complaint-against type that has a target with this id (the app sends the picked target's id). */
+    private JsonObject categories(String targetId) {
+        String[] tables = {"", "devices", "vehicles", "vendors", "dealers"};
         List<Map<String, String>> l = new ArrayList<>();
-        for (JsonObject c : d.rows("categories")) if (s(c, "towards").equals(towards)) l.add(r("1", s(c, "id"), "2", towards, "3", s(c, "name")));
+        for (JsonObject c : d.rows("categories")) {
+            String towards = s(c, "towards");
+            if (d.byId(tables[Integer.parseInt(towards)], targetId) != null) l.add(r("1", s(c, "id"), "2", towards, "3", s(c, "name")));
+        }
         return l.isEmpty() ? env(false, 404, "No category found.", new JsonArray()) : second(l);
     }
 
