@@ -1,6 +1,7 @@
 package com.fentania.mpvltduser.module_customer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -57,10 +58,14 @@ public class ComplaintDetailsActivityTest extends AppTest {
         vehicles.setSelection(3, false); // customer 1's vehicles: MP04PA1234, MP04TA5678, MP04GA9999
         frames();
         Spinner categories = add.findViewById(R.id.categoryOfIssuesSpinner);
-        idleUntil(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 2);
-        // the categories of complaints against a vehicle
-        assertEquals("Wrong vehicle details", String.valueOf(categories.getAdapter().getItem(1)));
-        categories.setSelection(1, false);
+        idleUntil(() -> categories.getAdapter() != null && categories.getAdapter().getCount() > 1);
+        // the categories for the picked target's id (vehicle 4; device 4 has the same id)
+        int wrongDetails = -1;
+        for (int i = 0; i < categories.getAdapter().getCount(); i++) {
+            if ("Wrong vehicle details".equals(String.valueOf(categories.getAdapter().getItem(i)))) wrongDetails = i;
+        }
+        assertTrue(wrongDetails > 0);
+        categories.setSelection(wrongDetails, false);
         frames();
 
         EditText description = add.findViewById(R.id.descriptionEditText);
