@@ -1,6 +1,8 @@
 package com.fentania.mpvltduser.repository.network_singleton;
 
 import android.app.ActivityThread;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.fentania.mpvltduser.R;
 
@@ -19,13 +21,15 @@ public class RetrofitClient {
     }
 
     /**
-     * Built on the first call; the same instance is returned afterwards.
+     * Built on the first call; the same instance is returned afterwards. Callbacks run on the main
+     * thread, as Retrofit's Android platform runs them (it is not detected off a device).
      */
     public static Retrofit getRetrofit() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(ActivityThread.currentApplication().getString(R.string.backend_base_url))
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
