@@ -55,6 +55,22 @@ public class StubBackend {
         }
     }
 
+    /** A position the vehicle's tracking device reports now: appended to that vehicle's track. */
+    public void report(String vehicleNo, double lat, double lon, double speed, boolean ignition) {
+        synchronized (data) {
+            for (JsonObject v : data.rows("vehicles")) {
+                if (!Data.s(v, "no").equals(vehicleNo)) continue;
+                Data.Pt p = new Data.Pt();
+                p.t = java.time.LocalDateTime.now().withNano(0);
+                p.lat = lat;
+                p.lon = lon;
+                p.spd = speed;
+                p.ign = ignition;
+                data.tracks.computeIfAbsent(Data.s(v, "id"), k -> new java.util.ArrayList<>()).add(p);
+            }
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         String file = args.length > 1 ? args[1] : "stubs/backend/data.json";
