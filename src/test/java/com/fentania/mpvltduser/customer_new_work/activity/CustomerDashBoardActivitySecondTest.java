@@ -105,6 +105,13 @@ public class CustomerDashBoardActivitySecondTest extends AppTest {
         assertEquals("28 KM", ((TextView) home.findViewById(R.id.alertSpeedTV)).getText().toString());
         assertEquals("Hoshangabad Road, Habibganj, Bhopal, Madhya Pradesh",
                 ((TextView) home.findViewById(R.id.currentAlertLocationNameTextView)).getText().toString());
+
+        // tapping the card: the alert's marker where it happened, and the vehicle tracked beside it
+        home.findViewById(R.id.alertCardViewLocation).performClick();
+        runUntil(() -> map.getMarkers().size() == 2);
+        assertEquals("Low battery", map.getMarkers().get(0).getTitle());
+        assertAt(new LatLng(23.2225, 77.4380), map.getMarkers().get(0).getPosition());
+        assertEquals("MP04PA1234", map.getMarkers().get(1).getTitle());
     }
 
     private Marker track(String vehicleNo) {
