@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Field;
+import java.net.BindException;
 import java.util.function.BooleanSupplier;
 
 import backend.StubBackend;
@@ -39,7 +40,17 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = StubBackend.start(8089, "stubs/backend/data.json");
+        // another test run on this machine may hold the port for a while: wait for it
+        long end = System.currentTimeMillis() + 600000;
+        while (true) {
+            try {
+                backend = StubBackend.start(8089, "stubs/backend/data.json");
+                return;
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > end) throw e;
+                Thread.sleep(200);
+            }
+        }
     }
 
     @AfterClass
