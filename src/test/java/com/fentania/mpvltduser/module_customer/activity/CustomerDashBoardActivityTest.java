@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,5 +88,28 @@ public class CustomerDashBoardActivityTest extends AppTest {
         Intent qr = shadowOf(home).getNextStartedActivity();
         assertEquals(QRScannerActivity.class.getName(), qr.getComponent().getClassName());
         assertEquals("MainActivity", qr.getStringExtra("CALL_FROM"));
+    }
+
+    private static SearchView searchView(View view) {
+        if (view instanceof SearchView) return (SearchView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SearchView found = searchView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void totalVehiclesSearchedFromTheActionBar() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        signInCustomer();
+        Intent total = new Intent(context(), TotalVehicleActivity.class).putExtra("Send_From_Down_Vehicle", "total_vehicle");
+        TotalVehicleActivity screen = Robolectric.buildActivity(TotalVehicleActivity.class, total).setup().get();
+        runUntil(() -> vehicles(screen).size() == 3 && searchView(screen.getWindow().getDecorView()) != null);
+        assertEquals("Total Vehicle", screen.getSupportActionBar().getTitle().toString());
+        searchView(screen.getWindow().getDecorView()).setQuery("TA56", true);
+        runUntil(() -> vehicles(screen).size() == 1);
+        assertEquals(List.of("MP04TA5678 Ramesh Kumar"), vehicles(screen));
     }
 }
