@@ -262,4 +262,15 @@ public class AssignVehicleActivityTest extends AppTest {
         assertEquals("Suresh Patel", conductors.getAdapter().getItem(1));
         assertTrue(!delete.isShowing());
     }
+
+    @Test
+    public void anExpiredSessionAnswerShowsNoData() throws Exception {
+        AssignVehicleDetailsActivity list = openList();
+        assertEquals(View.GONE, list.findViewById(R.id.noDataLL).getVisibility());
+        // the server forgets its sessions: it answers 401 "Session expired"
+        backend.stop();
+        backend = StubBackend.start(8089, "stubs/backend/data.json");
+        list.findViewById(R.id.cardViewRefresh).performClick();
+        runUntil(() -> list.findViewById(R.id.noDataLL).getVisibility() == View.VISIBLE);
+    }
 }
