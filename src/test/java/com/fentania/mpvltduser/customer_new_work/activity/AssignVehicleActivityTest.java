@@ -31,8 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import backend.StubBackend;
-
 /**
  * J19: AssignVehicleDetailsActivity -> AssignVehicleActivity. Customer 9876543210 has MP04PA1234
  * assigned to Mahesh Yadav / Suresh Patel and MP04TA5678 unassigned; drivers Mahesh Yadav and
@@ -43,8 +41,8 @@ public class AssignVehicleActivityTest extends AppTest {
     @Before
     public void signIn() throws Exception {
         // each test writes: it starts from the stored state
-        backend.stop();
-        backend = StubBackend.start(8089, "stubs/backend/data.json");
+        stopBackend();
+        startBackend();
         // frames only as the clock moves: the progress dialog's endless blink would otherwise never let the looper idle
         ShadowChoreographer.setPaused(true);
         signInCustomer();
@@ -268,8 +266,8 @@ public class AssignVehicleActivityTest extends AppTest {
         AssignVehicleDetailsActivity list = openList();
         assertEquals(View.GONE, list.findViewById(R.id.noDataLL).getVisibility());
         // the server forgets its sessions: it answers 401 "Session expired"
-        backend.stop();
-        backend = StubBackend.start(8089, "stubs/backend/data.json");
+        stopBackend();
+        startBackend();
         list.findViewById(R.id.cardViewRefresh).performClick();
         runUntil(() -> list.findViewById(R.id.noDataLL).getVisibility() == View.VISIBLE);
     }

@@ -34,8 +34,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import backend.StubBackend;
-
 /**
  * J16: the customer home. Customer 9876543210 owns MP04PA1234 (Bus, last point moving: Running),
  * MP04TA5678 (Truck, ignition on, still: Idle) and MP04GA9999 (School Bus, silent for 3 days: Down).
@@ -47,8 +45,8 @@ public class CustomerDashBoardActivitySecondTest extends AppTest {
 
     private void openHome() throws Exception {
         // a test moves vehicles: each starts from the stored state
-        backend.stop();
-        backend = StubBackend.start(8089, "stubs/backend/data.json");
+        stopBackend();
+        startBackend();
         // frames only as the clock moves: the progress dialog's endless blink would otherwise never let the looper idle
         ShadowChoreographer.setPaused(true);
         signInCustomer();
