@@ -24,9 +24,9 @@ public class SecureUtilsTest extends AppTest {
         assertEquals("11", SecureUtils.decryptDataUsingAES(context(), stored.getString(roleKey, null)));
         // a new process finds the same values through SessionManager's getters
         SessionManager session = SessionManager.getInstance(context());
-        assertEquals("Fentania Support", SecureUtils.decryptDataUsingAES(context(), session.getWelComeName()));
+        assertEquals("Tracknet Support", SecureUtils.decryptDataUsingAES(context(), session.getWelComeName()));
         assertEquals("VENDOR", SecureUtils.decryptDataUsingAES(context(), session.getRoleName()));
-        assertEquals("Fentania Support", api().profileDetailsInterface(session.getSessionKey(), new PollingVehicleDetailsRequestBody())
+        assertEquals("Tracknet Support", api().profileDetailsInterface(session.getSessionKey(), new PollingVehicleDetailsRequestBody())
                 .execute().body().getEntity().getDetailsresponsemodel().get(0).getParam1());
     }
 }

@@ -34,7 +34,7 @@ public class DealerDetailsActivityTest extends AppTest {
         RecyclerView list = screen.findViewById(R.id.recyclerViewDealerDetails);
         idleUntil(() -> rows(list) == 3);
         assertEquals("Bhopal Auto Electronics", text(row(list, 0), R.id.dealerNameTextView));
-        assertEquals("Fentania Telematics", text(row(list, 0), R.id.dealerManufactureTextView));
+        assertEquals("Tracknet Telematics", text(row(list, 0), R.id.dealerManufactureTextView));
 
         search(screen, "Indore");
         idleUntil(() -> rows(list) == 1);

@@ -37,7 +37,7 @@ public class ManufactureDetailsActivityTest extends AppTest {
         ExpandableListView list = screen.findViewById(R.id.manufactureExpandableListView);
         // Two of the three vendors are active; iTriangle is not.
         idleUntil(() -> groups(list) == 2);
-        assertEquals("Fentania Telematics", text(group(list, 0), R.id.companyNameManufactureTV));
+        assertEquals("Tracknet Telematics", text(group(list, 0), R.id.companyNameManufactureTV));
         assertEquals("Madhya Pradesh ( MP )", text(group(list, 0), R.id.statemanufactureTV));
         assertEquals("Rosmerta Autotech", text(group(list, 1), R.id.companyNameManufactureTV));
 

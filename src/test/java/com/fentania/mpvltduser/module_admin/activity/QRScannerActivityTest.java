@@ -63,7 +63,7 @@ public class QRScannerActivityTest extends AppTest {
         idleUntil(() -> "MP04PA1234".equals(text(screen.getWindow().getDecorView(), R.id.vehicleNoTextView)));
         assertEquals("861234050000011", text(screen.getWindow().getDecorView(), R.id.imeiNoTextView));
         assertEquals("Ramesh Kumar", text(screen.getWindow().getDecorView(), R.id.permitHolderTextView));
-        assertEquals("Fentania Telematics", text(screen.getWindow().getDecorView(), R.id.manufactureNameTV));
+        assertEquals("Tracknet Telematics", text(screen.getWindow().getDecorView(), R.id.manufactureNameTV));
 
         GoogleMap[] map = new GoogleMap[1];
         ((MapView) screen.findViewById(R.id.mapView)).getMapAsync(m -> map[0] = m);

@@ -39,7 +39,7 @@ public class LiveEmergencyDetailsFragmentTest extends AppTest {
         View first = row(list, 0);
         assertEquals("MP04PA1234", text(first, R.id.vehicleNO));
         assertEquals("Ramesh Kumar", text(first, R.id.permitHolderNameTV));
-        assertEquals("Fentania Telematics", text(first, R.id.companyNameTV));
+        assertEquals("Tracknet Telematics", text(first, R.id.companyNameTV));
         assertEquals("MP04CB4321", text(row(list, 1), R.id.vehicleNO));
 
         row(list, 0).findViewById(R.id.contactNoTV).performClick();

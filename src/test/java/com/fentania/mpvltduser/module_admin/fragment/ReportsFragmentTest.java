@@ -99,7 +99,7 @@ public class ReportsFragmentTest extends AppTest {
     @Test
     public void rawDataOfADeviceKeepsEarlierRowsOnLoadMore() {
         pick(R.id.reportSpinner, 4); // Raw Data Report
-        pick(R.id.companySearchSpinner, 1); // Fentania Telematics
+        pick(R.id.companySearchSpinner, 1); // Tracknet Telematics
         pick(R.id.deviceSpinner, 1); // 861234050000011, fitted to MP04PA1234
         Intent report = generate(4, R.id.generateReportButtonSecond);
         assertEquals(RawDataReport.class.getName(), report.getComponent().getClassName());
