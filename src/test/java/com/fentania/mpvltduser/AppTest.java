@@ -26,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -73,9 +74,17 @@ public abstract class AppTest {
         field.set(null, null);
     }
 
+    @Before
+    public void noEndlessBlink() {
+        // the progress dialog blinks forever: stepped by Robolectric on each frame, idle() would never return
+        ShadowView.setUseRealViewAnimations(true);
+    }
+
     @After
     public void idleAway() {
         shadowOf(Looper.getMainLooper()).idle();
+        // the switch outlives the test
+        ShadowView.setUseRealViewAnimations(false);
     }
 
     protected static Context context() {

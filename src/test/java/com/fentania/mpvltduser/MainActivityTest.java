@@ -21,19 +21,11 @@ import com.fentania.mpvltduser.module_admin.fragment.AdminFragment;
 import com.fentania.mpvltduser.module_admin.fragment.VendorFragment;
 import com.fentania.mpvltduser.pojo.responce_body.Detailsresponsemodel;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 /** J6: the department home: tabs from the menu, the bell, and the Home tab for admin and vendor. */
 public class MainActivityTest extends AppTest {
-
-    @Before
-    public void stillLoaders() {
-        // the loader's blink repeats forever: run view animations only when drawn, as on a device
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     @Test
     public void adminHomeShowsMenuTabsBellAndDashboardCounts() throws Exception {

@@ -22,22 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
 /** J23: the customer's POIs, searched and deleted from the list, added and updated through AddPoiActivity. */
 public class PoiDetailsActivityTest extends AppTest {
-
-    @Before
-    public void realAnimations() {
-        // the progress dialog blinks forever; Robolectric's stand-in animation runner would never let the looper idle
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     @Test
     public void searchThenDeleteFromTheRowsDialog() throws Exception {

@@ -18,29 +18,13 @@ import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
 import com.fentania.mpvltduser.module_admin.activity.AlertEventReportActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
 /** J13: the department's report screen -> the alert event report of one RTO. */
 public class ReportActivityForRtoTest extends AppTest {
-
-    @Before
-    public void noEndlessBlink() {
-        // the progress dialog blinks forever: stepped by Robolectric on each frame, idle() would never return
-        ShadowView.setUseRealViewAnimations(true);
-    }
-
-    @After
-    public void stepViewAnimationsAgain() {
-        // the switch outlives the test: leave it as other tests expect it, once this test's work has run
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowView.setUseRealViewAnimations(false);
-    }
 
     @Test
     public void alertEventReportOfAnRto() throws Exception {

@@ -20,21 +20,13 @@ import com.fentania.mpvltduser.module_admin.activity.MapsActivity;
 import com.fentania.mpvltduser.module_customer.activity.DistanceReportActivity;
 import com.fentania.mpvltduser.pojo.responce_body.Detailsresponsemodel;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
 /** J21: the customer's report chooser opens each report on today's positions of data.json. */
 public class ReportsActivityTest extends AppTest {
-
-    @Before
-    public void realAnimations() {
-        // the progress dialog blinks forever; Robolectric's stand-in animation runner would never let the looper idle
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     @Test
     public void distanceReportOfAllVehicles() throws Exception {

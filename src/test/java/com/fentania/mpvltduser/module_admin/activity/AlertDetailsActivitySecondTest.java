@@ -22,28 +22,13 @@ import com.fentania.mpvltduser.R;
 import com.fentania.mpvltduser.manager.SessionManager;
 import com.fentania.mpvltduser.pojo.request_body.RequestBody;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowView;
 
 /** J9: the bell's vehicle list -> the vehicle's alerts (map, resolve the tapped panic alert with a camera photo). */
 public class AlertDetailsActivitySecondTest extends AppTest {
-    @Before
-    public void noEndlessBlink() {
-        // the progress dialog blinks forever: stepped by Robolectric on each frame, idle() would never return
-        ShadowView.setUseRealViewAnimations(true);
-    }
-
-    @After
-    public void stepViewAnimationsAgain() {
-        // the switch outlives the test: leave it as other tests expect it, once this test's work has run
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowView.setUseRealViewAnimations(false);
-    }
 
     @Test
     public void bellAlertIsResolvedWithPhotoAndLeavesTheList() throws Exception {

@@ -11,19 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 /** J20: the customer drawer's "Alerts" lists the open alerts of the customer's vehicles, newest first. */
 public class AlertDetailsActivityTest extends AppTest {
-
-    @Before
-    public void realAnimations() {
-        // the progress dialog blinks forever; Robolectric's stand-in animation runner would never let the looper idle
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     @Test
     public void drawerAlertsListsOpenAlertsOfCustomersVehicles() throws Exception {

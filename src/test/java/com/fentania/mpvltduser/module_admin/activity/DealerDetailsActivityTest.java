@@ -13,18 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 /** J7: the DEALER tile's list, its Total half, and a search. */
 public class DealerDetailsActivityTest extends AppTest {
-
-    @Before
-    public void stillLoaders() {
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     @Test
     public void allDealersListedAndSearchNarrowsThem() throws Exception {

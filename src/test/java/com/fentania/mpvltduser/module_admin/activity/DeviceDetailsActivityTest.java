@@ -14,18 +14,11 @@ import android.widget.ExpandableListView;
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 /** J7: the TOTAL DEVICES tile's list, its Installed half. */
 public class DeviceDetailsActivityTest extends AppTest {
-
-    @Before
-    public void stillLoaders() {
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     @Test
     public void installedDevicesListedWithTheirVehicles() throws Exception {

@@ -16,18 +16,11 @@ import com.fentania.mpvltduser.R;
 import com.fentania.mpvltduser.manager.SessionManager;
 import com.fentania.mpvltduser.pojo.request_body.RequestBody;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 /** J7: the MANUFACTURE tile's list, its Active half, and a search that finds none. */
 public class ManufactureDetailsActivityTest extends AppTest {
-
-    @Before
-    public void stillLoaders() {
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     @Test
     public void activeManufacturersListedAndSearchWithoutMatchShowsNoData() throws Exception {

@@ -15,10 +15,8 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -33,11 +31,6 @@ public class MapsActivityTest extends AppTest {
     /** Last stored point (data.json tracks) of vehicle 1. */
     private static final LatLng MP04PA1234 = new LatLng(23.2225, 77.4380);
 
-    @Before
-    public void stillLoaders() {
-        // the progress dialog blinks endlessly: Robolectric's animation runner would keep idle() from returning
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     private static MapsActivity open(Intent intent) {
         return Robolectric.buildActivity(MapsActivity.class, intent).setup().get();

@@ -16,28 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowView;
 
 /** J9: the panic list resolves the alert of the tapped row and reloads without doubling. */
 public class PanicAlertCloserOptionTest extends AppTest {
-
-    @Before
-    public void noEndlessBlink() {
-        // the progress dialog blinks forever: stepped by Robolectric on each frame, idle() would never return
-        ShadowView.setUseRealViewAnimations(true);
-    }
-
-    @After
-    public void stepViewAnimationsAgain() {
-        // the switch outlives the test: leave it as other tests expect it, once this test's work has run
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowView.setUseRealViewAnimations(false);
-    }
 
     @Test
     public void resolvesTheTappedPanicAlert() throws Exception {

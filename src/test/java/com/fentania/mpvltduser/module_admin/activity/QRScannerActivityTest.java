@@ -21,31 +21,15 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
 /** J11: a photo of a device's QR code -> GetStatusActivity: the device's status card and its polled live marker. */
 public class QRScannerActivityTest extends AppTest {
-
-    @Before
-    public void noEndlessBlink() {
-        // the progress dialog blinks forever: stepped by Robolectric on each frame, idle() would never return
-        ShadowView.setUseRealViewAnimations(true);
-    }
-
-    @After
-    public void stepViewAnimationsAgain() {
-        // the switch outlives the test: leave it as other tests expect it, once this test's work has run
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowView.setUseRealViewAnimations(false);
-    }
 
     @Test
     public void scannedDeviceShowsItsStatusAndLiveMarker() throws Exception {

@@ -12,18 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 /** J7: the RTO tile's list, its Active half. */
 public class RtoDetailsActivityTest extends AppTest {
-
-    @Before
-    public void stillLoaders() {
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     @Test
     public void activeRtosListed() throws Exception {

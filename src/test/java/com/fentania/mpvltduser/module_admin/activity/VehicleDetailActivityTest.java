@@ -13,18 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 /** J7: the TOTAL VEHICLES tile's list, its Old half, and the driver's number dialled. */
 public class VehicleDetailActivityTest extends AppTest {
-
-    @Before
-    public void stillLoaders() {
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     @Test
     public void existingVehiclesListedAndDriverNumberDialled() throws Exception {

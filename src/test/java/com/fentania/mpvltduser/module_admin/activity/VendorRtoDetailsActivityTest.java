@@ -21,31 +21,15 @@ import com.fentania.mpvltduser.pojo.responce_body.Detailsresponsemodel;
 
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
 import java.io.FileInputStream;
 
 /** J12: the vehicles of one RTO (VendorFragment's bar) and their Excel export. */
 public class VendorRtoDetailsActivityTest extends AppTest {
-
-    @Before
-    public void noEndlessBlink() {
-        // the progress dialog blinks forever: stepped by Robolectric on each frame, idle() would never return
-        ShadowView.setUseRealViewAnimations(true);
-    }
-
-    @After
-    public void stepViewAnimationsAgain() {
-        // the switch outlives the test: leave it as other tests expect it, once this test's work has run
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowView.setUseRealViewAnimations(false);
-    }
 
     @Test
     public void rtoVehiclesAreListedAndExportedToExcel() throws Exception {

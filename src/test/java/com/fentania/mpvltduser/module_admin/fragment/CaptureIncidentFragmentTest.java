@@ -21,31 +21,16 @@ import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.MainActivity;
 import com.fentania.mpvltduser.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
 /** J10: MainActivity's incident sheet: incident type, camera photo, description -> upload. */
 public class CaptureIncidentFragmentTest extends AppTest {
-    @Before
-    public void noEndlessBlink() {
-        // the progress dialog blinks forever: stepped by Robolectric on each frame, idle() would never return
-        ShadowView.setUseRealViewAnimations(true);
-    }
-
-    @After
-    public void stepViewAnimationsAgain() {
-        // the switch outlives the test: leave it as other tests expect it, once this test's work has run
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowView.setUseRealViewAnimations(false);
-    }
 
     @Test
     public void incidentWithPhotoIsReported() throws Exception {
@@ -94,6 +79,8 @@ public class CaptureIncidentFragmentTest extends AppTest {
         View window = sheet.getDialog().getWindow().getDecorView();
         sheet.requireView().findViewById(R.id.uploadImageCardView).performClick();
         idleUntil(() -> "Please Add Image".equals(snackbar(window)));
+        // the first message's time runs out before the next one shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 
         sheet.requireView().findViewById(R.id.cardViewAddNew).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.captureImageCardView).performClick();

@@ -14,18 +14,11 @@ import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.MainActivity;
 import com.fentania.mpvltduser.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 /** J8: the Device Details tab lists every device and searches them. */
 public class DeviceDetailsFragmentTest extends AppTest {
-
-    @Before
-    public void stillLoaders() {
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     @Test
     public void allDevicesListedAndSearchFindsOne() throws Exception {

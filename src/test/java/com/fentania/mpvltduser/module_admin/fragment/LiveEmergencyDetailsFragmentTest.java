@@ -15,18 +15,11 @@ import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.MainActivity;
 import com.fentania.mpvltduser.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 /** J8: the Live Emergency tab lists vehicles with an open panic alert; the contact number is dialled. */
 public class LiveEmergencyDetailsFragmentTest extends AppTest {
-
-    @Before
-    public void stillLoaders() {
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     @Test
     public void panicVehiclesListedAndOwnerDialled() throws Exception {

@@ -18,18 +18,11 @@ import com.fentania.mpvltduser.R;
 import com.fentania.mpvltduser.module_admin.activity.MapsActivity;
 import com.fentania.mpvltduser.pojo.responce_body.Detailsresponsemodel;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 /** J8: the Live Status tab lists each vehicle's last position; its map icon opens MapsActivity on it. */
 public class LiveStatusFragmentTest extends AppTest {
-
-    @Before
-    public void stillLoaders() {
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     @Test
     public void liveRowsListedAndMapIconOpensThatVehicle() throws Exception {

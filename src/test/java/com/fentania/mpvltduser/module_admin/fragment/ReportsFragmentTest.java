@@ -20,11 +20,9 @@ import com.fentania.mpvltduser.module_admin.activity.RawDataReport;
 import com.fentania.mpvltduser.module_admin.activity.RouteDeviationActivity;
 import com.fentania.mpvltduser.module_admin.activity.StoppageReportActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
@@ -35,8 +33,6 @@ public class ReportsFragmentTest extends AppTest {
 
     @Before
     public void openSheet() throws Exception {
-        // the progress dialog blinks forever: stepped by Robolectric on each frame, idle() would never return
-        ShadowView.setUseRealViewAnimations(true);
         signInAdmin();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ReportsFragment fragment = new ReportsFragment();
@@ -47,12 +43,6 @@ public class ReportsFragmentTest extends AppTest {
         idleUntil(() -> devices.getAdapter() != null);
     }
 
-    @After
-    public void stepViewAnimationsAgain() {
-        // the switch outlives the test: leave it as other tests expect it, once this test's work has run
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowView.setUseRealViewAnimations(false);
-    }
 
     @Test
     public void routeDeviationOfTheDay() {

@@ -12,18 +12,11 @@ import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.MainActivity;
 import com.fentania.mpvltduser.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 /** J8: the Vehicle Details tab lists every vehicle with its device, RTO and driver. */
 public class VehicleDetailsFragmentTest extends AppTest {
-
-    @Before
-    public void stillLoaders() {
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     @Test
     public void allVehiclesListed() throws Exception {

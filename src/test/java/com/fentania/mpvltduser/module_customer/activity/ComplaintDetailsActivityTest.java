@@ -16,21 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
 /** J22: the customer's complaints, searched, and a new one raised through AddComplaintActivity. */
 public class ComplaintDetailsActivityTest extends AppTest {
-
-    @Before
-    public void realAnimations() {
-        // the progress dialog blinks forever; Robolectric's stand-in animation runner would never let the looper idle
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     @Test
     public void searchThenRaiseAComplaintAgainstAVehicle() throws Exception {

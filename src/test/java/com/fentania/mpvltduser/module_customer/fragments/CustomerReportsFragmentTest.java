@@ -15,21 +15,13 @@ import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
 import com.fentania.mpvltduser.module_customer.activity.OverSpeedReportActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
 /** J21: the Reports tab's over-speed report asks for a vehicle class, then lists the class's speeding today. */
 public class CustomerReportsFragmentTest extends AppTest {
-
-    @Before
-    public void realAnimations() {
-        // the progress dialog blinks forever; Robolectric's stand-in animation runner would never let the looper idle
-        ShadowView.setUseRealViewAnimations(true);
-    }
 
     @Test
     public void overSpeedReportOfAVehicleClass() throws Exception {
