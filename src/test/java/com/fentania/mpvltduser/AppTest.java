@@ -133,7 +133,8 @@ public abstract class AppTest {
     /** Lets the main looper run (Retrofit posts its callbacks there) until the condition holds. */
     protected static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
@@ -141,7 +142,7 @@ public abstract class AppTest {
                 Thread.currentThread().interrupt();
             }
         }
-        assertTrue("condition not met in time", condition.getAsBoolean());
+        assertTrue("condition not met in time", met);
     }
 
     /**
@@ -151,7 +152,8 @@ public abstract class AppTest {
     protected static void idleFramesUntil(BooleanSupplier condition) {
         ShadowChoreographer.setPaused(true);
         long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             try {
                 Thread.sleep(20);
@@ -159,7 +161,7 @@ public abstract class AppTest {
                 Thread.currentThread().interrupt();
             }
         }
-        assertTrue("condition not met in time", condition.getAsBoolean());
+        assertTrue("condition not met in time", met);
     }
 
     /** nextStarted for screens that show the progress dialog (see idleFramesUntil). */
@@ -167,6 +169,14 @@ public abstract class AppTest {
         Intent[] next = new Intent[1];
         idleFramesUntil(() -> next[0] != null || (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** idleUntil with the clock moving on a step at a time (delayed posts, frames, timed refreshes). */
+    protected static void stepUntil(long stepMillis, BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis));
+            return condition.getAsBoolean();
+        });
     }
 
     /** Waits for the activity's next start and returns its intent. */

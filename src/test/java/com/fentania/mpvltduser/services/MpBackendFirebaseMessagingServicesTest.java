@@ -2,7 +2,6 @@ package com.fentania.mpvltduser.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,7 +12,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.fentania.mpvltduser.AppTest;
@@ -32,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** J26: a pushed alert posts a notification and, on the open admin or customer home, a dialog that opens the map. */
 public class MpBackendFirebaseMessagingServicesTest extends AppTest {
@@ -41,7 +37,7 @@ public class MpBackendFirebaseMessagingServicesTest extends AppTest {
     @Before
     public void framesOnlyWhenTimeMoves() {
         // the progress dialog's blink repeats forever: unpaused frames would never let idle() return;
-        // await() moves the clock instead
+        // stepUntil(17, ...) moves the clock instead
         ShadowChoreographer.setPaused(true);
     }
 
@@ -83,7 +79,7 @@ public class MpBackendFirebaseMessagingServicesTest extends AppTest {
 
     private static void assertOpensTheMapFromTheAlertDialog(Activity home) {
         Dialog[] alert = new Dialog[1];
-        await(() -> {
+        stepUntil(17, () -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.tvTitle) != null) alert[0] = d;
             return alert[0] != null;
         });
@@ -107,18 +103,4 @@ public class MpBackendFirebaseMessagingServicesTest extends AppTest {
         assertEquals("fcm-token-0042", new DeviceTokenManager(context()).getFmcTokenFromServer());
     }
 
-    /** As AppTest.idleUntil, moving the clock a frame at a time: a pending layout holds posted callbacks until the next frame. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        boolean met;
-        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue("condition not met in time", met);
-    }
 }

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * J19: AssignVehicleDetailsActivity -> AssignVehicleActivity. Customer 9876543210 has MP04PA1234
@@ -46,14 +45,6 @@ public class AssignVehicleActivityTest extends AppTest {
         // frames only as the clock moves: the progress dialog's endless blink would otherwise never let the looper idle
         ShadowChoreographer.setPaused(true);
         signInCustomer();
-    }
-
-    /** Runs the main looper, the clock moving on 250 ms a step, until the condition holds. */
-    private static void runUntil(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            return condition.getAsBoolean();
-        });
     }
 
     private static View row(Activity list, int position) {
@@ -75,14 +66,14 @@ public class AssignVehicleActivityTest extends AppTest {
 
     private static AssignVehicleDetailsActivity openList() {
         AssignVehicleDetailsActivity list = Robolectric.buildActivity(AssignVehicleDetailsActivity.class).setup().get();
-        runUntil(() -> rowCount(list) == 2);
+        stepUntil(250, () -> rowCount(list) == 2);
         return list;
     }
 
     private static AssignVehicleActivity open(Intent intent) {
         AssignVehicleActivity form = Robolectric.buildActivity(AssignVehicleActivity.class, intent).setup().get();
         Spinner drivers = form.findViewById(R.id.driverListSpinner), conductors = form.findViewById(R.id.conductorListSpinner);
-        runUntil(() -> drivers.getAdapter() != null && conductors.getAdapter() != null);
+        stepUntil(250, () -> drivers.getAdapter() != null && conductors.getAdapter() != null);
         return form;
     }
 
@@ -109,7 +100,7 @@ public class AssignVehicleActivityTest extends AppTest {
         int id = activity.getResources().getIdentifier("snackbar_text", "id", activity.getPackageName());
         List<String> shown = new ArrayList<>();
         try {
-            runUntil(() -> {
+            stepUntil(250, () -> {
                 shown.clear();
                 collect(activity.getWindow().getDecorView(), id, shown);
                 return shown.contains(expected);
@@ -136,13 +127,13 @@ public class AssignVehicleActivityTest extends AppTest {
         pick(drivers, "Rakesh Verma");
         pick(conductors, "Deepak Singh");
         EditText conductorMobile = form.findViewById(R.id.conductorMobileEditText);
-        runUntil(() -> "9826055555".equals(conductorMobile.getText().toString()));
+        stepUntil(250, () -> "9826055555".equals(conductorMobile.getText().toString()));
         form.findViewById(R.id.assignVehicleButton).performClick();
         assertSnackbar(form, "Vehicle MP04TA5678 assigned successfully.");
         Intent next = nextStartedAfterClock(form);
         assertEquals(AssignVehicleDetailsActivity.class.getName(), next.getComponent().getClassName());
         AssignVehicleDetailsActivity after = Robolectric.buildActivity(AssignVehicleDetailsActivity.class, next).setup().get();
-        runUntil(() -> rowCount(after) == 2);
+        stepUntil(250, () -> rowCount(after) == 2);
         View truck = row(after, 1);
         assertEquals("MP04TA5678", text(truck, R.id.vehicleNo));
         assertEquals("Assign", text(truck, R.id.statusNameTV));
@@ -168,7 +159,7 @@ public class AssignVehicleActivityTest extends AppTest {
         Spinner drivers = form.findViewById(R.id.driverListSpinner);
         pick(drivers, "Mahesh Yadav");
         EditText driverMobile = form.findViewById(R.id.driverMobileEditText);
-        runUntil(() -> "9826011111".equals(driverMobile.getText().toString()));
+        stepUntil(250, () -> "9826011111".equals(driverMobile.getText().toString()));
         driverMobile.setText("98260");
         form.findViewById(R.id.assignVehicleButton).performClick();
         assertEquals("Enter 10 digit driver mobile no.", driverMobile.getError().toString());
@@ -189,7 +180,7 @@ public class AssignVehicleActivityTest extends AppTest {
         remark.setText("Trip over");
         dialog.findViewById(R.id.btnOK).performClick();
 
-        runUntil(() -> rowCount(list) == 2 && "Unassign".equals(text(row(list, 0), R.id.statusNameTV)));
+        stepUntil(250, () -> rowCount(list) == 2 && "Unassign".equals(text(row(list, 0), R.id.statusNameTV)));
         assertFalse(dialog.isShowing());
         assertSnackbar(list, "Vehicle unassigned successfully.");
     }
@@ -208,10 +199,10 @@ public class AssignVehicleActivityTest extends AppTest {
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view)).performItemClick(null, 0, 0);
         pick(drivers, "Rakesh Verma");
         EditText driverMobile = form.findViewById(R.id.driverMobileEditText);
-        runUntil(() -> "9826022222".equals(driverMobile.getText().toString()));
+        stepUntil(250, () -> "9826022222".equals(driverMobile.getText().toString()));
         form.findViewById(R.id.assignVehicleButton).performClick();
         AssignVehicleDetailsActivity after = Robolectric.buildActivity(AssignVehicleDetailsActivity.class, nextStartedAfterClock(form)).setup().get();
-        runUntil(() -> rowCount(after) == 2);
+        stepUntil(250, () -> rowCount(after) == 2);
         assertEquals("MP04PA1234", text(row(after, 0), R.id.vehicleNo));
         assertEquals("Rakesh Verma", text(row(after, 0), R.id.driverNameTV));
         assertEquals("Suresh Patel", text(row(after, 0), R.id.conductorNameTV));
@@ -231,11 +222,11 @@ public class AssignVehicleActivityTest extends AppTest {
         assertEquals("Enter 10 digit mobile no.", ((EditText) sheet.findViewById(R.id.etDriverMobile)).getError().toString());
         ((EditText) sheet.findViewById(R.id.etDriverMobile)).setText("9826077777");
         sheet.findViewById(R.id.btn_add_driver).performClick();
-        runUntil(() -> drivers.getAdapter().getCount() == 4 && "Vijay Sen".equals(selected(drivers)));
+        stepUntil(250, () -> drivers.getAdapter().getCount() == 4 && "Vijay Sen".equals(selected(drivers)));
 
         // update the selected driver's mobile (a remark is asked for)
         EditText driverMobile = form.findViewById(R.id.driverMobileEditText);
-        runUntil(() -> "9826077777".equals(driverMobile.getText().toString()));
+        stepUntil(250, () -> "9826077777".equals(driverMobile.getText().toString()));
         form.findViewById(R.id.updateDriverButton).performClick();
         sheet = ShadowDialog.getLatestDialog();
         assertEquals("Vijay Sen", ((EditText) sheet.findViewById(R.id.etDriverName)).getText().toString());
@@ -245,18 +236,18 @@ public class AssignVehicleActivityTest extends AppTest {
         assertEquals("Remark is required", updateRemark.getError().toString());
         updateRemark.setText("New number");
         sheet.findViewById(R.id.btn_add_driver).performClick();
-        runUntil(() -> "9826088888".equals(driverMobile.getText().toString()));
+        stepUntil(250, () -> "9826088888".equals(driverMobile.getText().toString()));
 
         // delete a conductor: gone from the reloaded list
         pick(conductors, "Deepak Singh");
         EditText conductorMobile = form.findViewById(R.id.conductorMobileEditText);
-        runUntil(() -> "9826055555".equals(conductorMobile.getText().toString()));
+        stepUntil(250, () -> "9826055555".equals(conductorMobile.getText().toString()));
         form.findViewById(R.id.deleteConductorButton).performClick();
         Dialog delete = ShadowDialog.getLatestDialog();
         assertEquals("Deepak Singh", ((TextView) delete.findViewById(R.id.conductorNameTV)).getText().toString());
         ((TextView) delete.findViewById(R.id.remarkEdittext)).setText("Left the job");
         delete.findViewById(R.id.btnOK).performClick();
-        runUntil(() -> conductors.getAdapter().getCount() == 2);
+        stepUntil(250, () -> conductors.getAdapter().getCount() == 2);
         assertEquals("Suresh Patel", conductors.getAdapter().getItem(1));
         assertTrue(!delete.isShowing());
     }
@@ -269,6 +260,6 @@ public class AssignVehicleActivityTest extends AppTest {
         stopBackend();
         startBackend();
         list.findViewById(R.id.cardViewRefresh).performClick();
-        runUntil(() -> list.findViewById(R.id.noDataLL).getVisibility() == View.VISIBLE);
+        stepUntil(250, () -> list.findViewById(R.id.noDataLL).getVisibility() == View.VISIBLE);
     }
 }

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * J16: the customer home. Customer 9876543210 owns MP04PA1234 (Bus, last point moving: Running),
@@ -53,14 +52,6 @@ public class CustomerDashBoardActivitySecondTest extends AppTest {
         home = Robolectric.buildActivity(CustomerDashBoardActivitySecond.class).setup().get();
         ((MapView) home.findViewById(R.id.mapView)).getMapAsync(m -> map = m);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper, the clock moving on 100 ms a step, until the condition holds. */
-    private static void runUntil(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 
     private RecyclerView tiles() {
@@ -90,7 +81,7 @@ public class CustomerDashBoardActivitySecondTest extends AppTest {
     @Test
     public void showsStatusTilesClusterMapTileFilterAndLatestAlert() throws Exception {
         openHome();
-        runUntil(() -> tiles().getAdapter() != null && map.getMarkers().size() == 3);
+        stepUntil(100, () -> tiles().getAdapter() != null && map.getMarkers().size() == 3);
         assertEquals("Total=3", tile(0));
         assertEquals("Running=1", tile(1));
         assertEquals("Idle=1", tile(2));
@@ -99,7 +90,7 @@ public class CustomerDashBoardActivitySecondTest extends AppTest {
 
         // Running tile: only the running bus stays, at its last stored point
         tileView(1).findViewById(R.id.topDeviceDetailsCardViewCustomer).performClick();
-        runUntil(() -> map.getMarkers().size() == 1);
+        stepUntil(100, () -> map.getMarkers().size() == 1);
         assertAt(new LatLng(23.2225, 77.4380), map.getMarkers().get(0).getPosition());
 
         // latest open alert of the customer: alert 11, Low battery of MP04PA1234, near Rani Kamlapati
@@ -111,7 +102,7 @@ public class CustomerDashBoardActivitySecondTest extends AppTest {
 
         // tapping the card: the alert's marker where it happened, and the vehicle tracked beside it
         home.findViewById(R.id.alertCardViewLocation).performClick();
-        runUntil(() -> map.getMarkers().size() == 2);
+        stepUntil(100, () -> map.getMarkers().size() == 2);
         assertEquals("Low battery", map.getMarkers().get(0).getTitle());
         assertAt(new LatLng(23.2225, 77.4380), map.getMarkers().get(0).getPosition());
         assertEquals("MP04PA1234", map.getMarkers().get(1).getTitle());
@@ -126,14 +117,14 @@ public class CustomerDashBoardActivitySecondTest extends AppTest {
                 vehicles.performItemClick(null, i, i);
             }
         }
-        runUntil(() -> map.getMarkers().size() == 1 && vehicleNo.equals(map.getMarkers().get(0).getTitle()));
+        stepUntil(100, () -> map.getMarkers().size() == 1 && vehicleNo.equals(map.getMarkers().get(0).getTitle()));
         return map.getMarkers().get(0);
     }
 
     @Test
     public void filterTracksThePickedVehicleEveryTenSeconds() throws Exception {
         openHome();
-        runUntil(() -> map.getMarkers().size() == 3);
+        stepUntil(100, () -> map.getMarkers().size() == 3);
 
         Marker truck = track("MP04TA5678");
         assertAt(new LatLng(23.2665, 77.4126), truck.getPosition());
@@ -141,7 +132,7 @@ public class CustomerDashBoardActivitySecondTest extends AppTest {
         assertEquals("0 KM/HR", ((TextView) home.findViewById(R.id.speedTextView)).getText().toString());
         backend.report("MP04TA5678", 23.2700, 77.4200, 25, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        runUntil(() -> truck.getPosition().latitude == 23.2700);
+        stepUntil(100, () -> truck.getPosition().latitude == 23.2700);
         assertAt(new LatLng(23.2700, 77.4200), truck.getPosition());
 
         // a second vehicle: its marker, now the only one on the map, is the one that moves
@@ -149,7 +140,7 @@ public class CustomerDashBoardActivitySecondTest extends AppTest {
         assertAt(new LatLng(23.2225, 77.4380), bus.getPosition());
         backend.report("MP04PA1234", 23.2300, 77.4450, 30, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        runUntil(() -> bus.getPosition().latitude == 23.2300);
+        stepUntil(100, () -> bus.getPosition().latitude == 23.2300);
         assertAt(new LatLng(23.2300, 77.4450), bus.getPosition());
         assertEquals(List.of(bus), map.getMarkers().subList(0, 1));
     }

@@ -1,9 +1,7 @@
 package com.fentania.mpvltduser.customer_new_work.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -19,24 +17,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * J18: VehicleDetailsNewActivity for customer 9876543210: MP04PA1234 (Running), MP04TA5678 (Idle),
  * MP04GA9999 (Down).
  */
 public class VehicleDetailsNewActivityTest extends AppTest {
-
-    /** Runs the main looper, the clock moving on 100 ms a step, until the condition holds. */
-    private static void runUntil(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
 
     private static List<String> rows(VehicleDetailsNewActivity details) {
         ExpandableListView list = details.findViewById(R.id.bookingExpandableListView);
@@ -66,14 +54,14 @@ public class VehicleDetailsNewActivityTest extends AppTest {
         signInCustomer();
         VehicleDetailsNewActivity details = Robolectric.buildActivity(VehicleDetailsNewActivity.class).setup().get();
         RecyclerView tiles = details.findViewById(R.id.recyclerViewCustomerDashTop);
-        runUntil(() -> rows(details).size() == 3 && tiles.getAdapter() != null);
+        stepUntil(100, () -> rows(details).size() == 3 && tiles.getAdapter() != null);
         assertEquals(List.of("MP04PA1234 28 km/h", "MP04TA5678 0 km/h", "MP04GA9999 0 km/h"), rows(details));
 
         View idle = tile(details, 2);
         assertEquals("Idle", ((TextView) idle.findViewById(R.id.textViewCustomer)).getText().toString());
         assertEquals("1", ((TextView) idle.findViewById(R.id.countTextViewCustomer)).getText().toString());
         idle.findViewById(R.id.topDeviceDetailsCardViewCustomer).performClick();
-        runUntil(() -> rows(details).size() == 1);
+        stepUntil(100, () -> rows(details).size() == 1);
         assertEquals(List.of("MP04TA5678 0 km/h"), rows(details));
     }
 
@@ -82,14 +70,14 @@ public class VehicleDetailsNewActivityTest extends AppTest {
         ShadowChoreographer.setPaused(true);
         signInCustomer();
         VehicleDetailsNewActivity details = Robolectric.buildActivity(VehicleDetailsNewActivity.class).setup().get();
-        runUntil(() -> rows(details).size() == 3);
+        stepUntil(100, () -> rows(details).size() == 3);
         assertEquals(View.GONE, details.findViewById(R.id.noDataLL).getVisibility());
         SearchView search = details.findViewById(R.id.liveStatusSearchView);
         search.setQuery("GA99", true);
-        runUntil(() -> rows(details).size() == 1);
+        stepUntil(100, () -> rows(details).size() == 1);
         assertEquals(List.of("MP04GA9999 0 km/h"), rows(details));
 
         search.setQuery("MP09", true);
-        runUntil(() -> details.findViewById(R.id.noDataLL).getVisibility() == View.VISIBLE);
+        stepUntil(100, () -> details.findViewById(R.id.noDataLL).getVisibility() == View.VISIBLE);
     }
 }

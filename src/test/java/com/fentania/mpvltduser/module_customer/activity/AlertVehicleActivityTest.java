@@ -1,9 +1,7 @@
 package com.fentania.mpvltduser.module_customer.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,21 +14,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** J17: AlertVehicleActivity lists the customer's open alerts, newest first. */
 public class AlertVehicleActivityTest extends AppTest {
-
-    /** Runs the main looper, the clock moving on 100 ms a step, until the condition holds. */
-    private static void runUntil(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
 
     @Test
     public void listsOpenAlertsNewestFirst() throws Exception {
@@ -39,7 +27,7 @@ public class AlertVehicleActivityTest extends AppTest {
         signInCustomer();
         AlertVehicleActivity alerts = Robolectric.buildActivity(AlertVehicleActivity.class).setup().get();
         RecyclerView list = alerts.findViewById(R.id.alertVehicleRecyclerView);
-        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        stepUntil(100, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 10000);

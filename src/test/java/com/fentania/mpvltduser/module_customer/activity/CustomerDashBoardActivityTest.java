@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
@@ -23,24 +22,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * J17: the older customer home for 9876543210 (MP04PA1234 Running with an open panic alert,
  * MP04TA5678 Idle, MP04GA9999 Down): bell, Home tab tiles -> TotalVehicleActivity, QR.
  */
 public class CustomerDashBoardActivityTest extends AppTest {
-
-    /** Runs the main looper, the clock moving on 100 ms a step, until the condition holds. */
-    private static void runUntil(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
 
     private static List<String> vehicles(TotalVehicleActivity screen) {
         ExpandableListView list = screen.findViewById(R.id.totalVehicleExpandableListView);
@@ -62,12 +51,12 @@ public class CustomerDashBoardActivityTest extends AppTest {
         CustomerDashBoardActivity home = Robolectric.buildActivity(CustomerDashBoardActivity.class).setup().get();
         TextView bell = home.findViewById(R.id.bellCountTextView);
         // one vehicle with an open panic alert
-        runUntil(() -> "1".equals(bell.getText().toString()));
+        stepUntil(100, () -> "1".equals(bell.getText().toString()));
         assertEquals("Ramesh ...", ((TextView) home.findViewById(R.id.welcomeNameText)).getText().toString());
 
         // Home tab: the Down tile lists the customer's down vehicle
         RecyclerView tiles = home.findViewById(R.id.recyclerViewCustomerDashTop);
-        runUntil(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 5);
+        stepUntil(100, () -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 5);
         tiles.scrollToPosition(4);
         tiles.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
@@ -78,7 +67,7 @@ public class CustomerDashBoardActivityTest extends AppTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals("down_vehicle", next.getStringExtra("Send_From_Down_Vehicle"));
         TotalVehicleActivity downList = Robolectric.buildActivity(TotalVehicleActivity.class, next).setup().get();
-        runUntil(() -> vehicles(downList).size() > 0);
+        stepUntil(100, () -> vehicles(downList).size() > 0);
         assertEquals(List.of("MP04GA9999 Ramesh Kumar"), vehicles(downList));
         assertEquals("Down Vehicle", downList.getSupportActionBar().getTitle().toString());
 
@@ -106,10 +95,10 @@ public class CustomerDashBoardActivityTest extends AppTest {
         signInCustomer();
         Intent total = new Intent(context(), TotalVehicleActivity.class).putExtra("Send_From_Down_Vehicle", "total_vehicle");
         TotalVehicleActivity screen = Robolectric.buildActivity(TotalVehicleActivity.class, total).setup().get();
-        runUntil(() -> vehicles(screen).size() == 3 && searchView(screen.getWindow().getDecorView()) != null);
+        stepUntil(100, () -> vehicles(screen).size() == 3 && searchView(screen.getWindow().getDecorView()) != null);
         assertEquals("Total Vehicle", screen.getSupportActionBar().getTitle().toString());
         searchView(screen.getWindow().getDecorView()).setQuery("TA56", true);
-        runUntil(() -> vehicles(screen).size() == 1);
+        stepUntil(100, () -> vehicles(screen).size() == 1);
         assertEquals(List.of("MP04TA5678 Ramesh Kumar"), vehicles(screen));
     }
 }

@@ -1,13 +1,11 @@
 package com.fentania.mpvltduser.module_customer.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,11 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 /** J24: a customer picks a vehicle, sees its renewal details, downloads its receipt and renews it by OTP. */
 public class RenewalActivityTest extends AppTest {
@@ -37,7 +33,7 @@ public class RenewalActivityTest extends AppTest {
     @Before
     public void framesOnlyWhenTimeMoves() {
         // the progress dialog's blink repeats forever: unpaused frames would never let idle() return;
-        // await() moves the clock instead
+        // stepUntil(17, ...) moves the clock instead
         ShadowChoreographer.setPaused(true);
     }
 
@@ -47,7 +43,7 @@ public class RenewalActivityTest extends AppTest {
         RenewalActivity activity = Robolectric.buildActivity(RenewalActivity.class).setup().get();
         // customer 1's vehicles in data.json: MP04PA1234, MP04TA5678, MP04GA9999
         TextView label = activity.findViewById(R.id.vehicleListSpinnerTV);
-        await(() -> {
+        stepUntil(17, () -> {
             label.performClick();
             return ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null;
         });
@@ -59,29 +55,29 @@ public class RenewalActivityTest extends AppTest {
 
         activity.findViewById(R.id.linearLayoutSearchView).performClick();
         // vehicle 1 carries device 1
-        await(() -> "861234050000011".equals(text(activity, R.id.imeiNoTV)));
+        stepUntil(17, () -> "861234050000011".equals(text(activity, R.id.imeiNoTV)));
         assertEquals("ACT-MP04-24-0001", text(activity, R.id.activationNoTV));
         assertEquals("Ramesh Kumar", text(activity, R.id.permitHolderNameTV));
         String validUpto = text(activity, R.id.vltdValidityTV);
 
         activity.findViewById(R.id.downloadReceiptButton).performClick();
         DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        await(() -> shadowOf(downloads).getRequestCount() == 1);
+        stepUntil(17, () -> shadowOf(downloads).getRequestCount() == 1);
         assertEquals("http://localhost:8089/receipt/1.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
 
         ((EditText) activity.findViewById(R.id.mobileNumberEditText)).setText("9876543210");
         activity.findViewById(R.id.loginButton).performClick();
-        await(() -> activity.findViewById(R.id.sendOtpLayout).getVisibility() == View.GONE);
+        stepUntil(17, () -> activity.findViewById(R.id.sendOtpLayout).getVisibility() == View.GONE);
         String otp = backend.otpFor("9876543210");
         int[] boxes = {R.id.verifyOtpEditText1, R.id.verifyOtpEditText2, R.id.verifyOtpEditText3, R.id.verifyOtpEditText4};
         for (int i = 0; i < 4; i++) ((EditText) activity.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
         activity.findViewById(R.id.otpVerifyMobileButton).performClick();
-        await(() -> snackbarShows(activity, "Renewal verified successfully."));
+        stepUntil(17, () -> snackbarShows(activity, "Renewal verified successfully."));
 
         // a new search shows the device valid one year longer
         activity.findViewById(R.id.linearLayoutSearchView).performClick();
         String renewed = LocalDate.parse(validUpto, DAY).plusYears(1).format(DAY);
-        await(() -> renewed.equals(text(activity, R.id.vltdValidityTV)));
+        stepUntil(17, () -> renewed.equals(text(activity, R.id.vltdValidityTV)));
     }
 
     @Test
@@ -89,7 +85,7 @@ public class RenewalActivityTest extends AppTest {
         signInCustomer("9876543210");
         RenewalActivity activity = Robolectric.buildActivity(RenewalActivity.class).setup().get();
         activity.findViewById(R.id.linearLayoutSearchView).performClick();
-        await(() -> snackbarShows(activity, "Select Vehicle No"));
+        stepUntil(17, () -> snackbarShows(activity, "Select Vehicle No"));
 
         EditText mobile = activity.findViewById(R.id.mobileNumberEditText);
         activity.findViewById(R.id.loginButton).performClick();
@@ -101,23 +97,8 @@ public class RenewalActivityTest extends AppTest {
         // 9876543211 is another customer's number
         mobile.setText("9876543211");
         activity.findViewById(R.id.loginButton).performClick();
-        await(() -> snackbarShows(activity, "Mobile number is not registered."));
+        stepUntil(17, () -> snackbarShows(activity, "Mobile number is not registered."));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.sendOtpLayout).getVisibility());
-    }
-
-    /** As AppTest.idleUntil, moving the clock a frame at a time: a pending layout holds posted callbacks until the next frame. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        boolean met;
-        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue("condition not met in time", met);
     }
 
     private static String text(RenewalActivity activity, int id) {

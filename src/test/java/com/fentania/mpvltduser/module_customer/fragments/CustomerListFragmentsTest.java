@@ -1,9 +1,7 @@
 package com.fentania.mpvltduser.module_customer.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -21,10 +19,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * J17: the customer list fragments, hosted as a screen would, for customer 9876543210 (MP04PA1234,
@@ -39,14 +35,6 @@ public class CustomerListFragmentsTest extends AppTest {
         signInCustomer();
     }
 
-    /** Runs the main looper, the clock moving on 100 ms a step, until the condition holds. */
-    private static void runUntil(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
     private static View host(Fragment fragment) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -58,7 +46,7 @@ public class CustomerListFragmentsTest extends AppTest {
         View view = host(new LiveStatusDetailsFragment());
         ExpandableListView list = view.findViewById(R.id.bookingExpandableListView);
         List<String> rows = new ArrayList<>();
-        runUntil(() -> list.getExpandableListAdapter() != null);
+        stepUntil(100, () -> list.getExpandableListAdapter() != null);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         for (int i = 0; i < adapter.getGroupCount(); i++) {
             View row = adapter.getGroupView(i, false, null, list);
@@ -72,7 +60,7 @@ public class CustomerListFragmentsTest extends AppTest {
     public void driverDetailsListTheCustomersDrivers() {
         View view = host(new CustomerVehicleAssignToDriverDetailsFragment());
         RecyclerView list = view.findViewById(R.id.recyclerViewVehicleAssToDriverDetails);
-        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        stepUntil(100, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 5000);
