@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -177,6 +178,11 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis));
             return condition.getAsBoolean();
         });
+    }
+
+    /** A screen that nothing in the app starts: the launcher's host (am start) opens only an exported one. */
+    protected static void assertHostCanStart(Class<? extends Activity> screen) throws Exception {
+        assertTrue(context().getPackageManager().getActivityInfo(new ComponentName(context(), screen), 0).exported);
     }
 
     /** Waits for the activity's next start and returns its intent. */

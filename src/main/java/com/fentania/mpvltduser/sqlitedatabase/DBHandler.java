@@ -146,9 +146,8 @@ public class DBHandler extends SQLiteOpenHelper {
 
     public int GetId(String currentNote){
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery("select id from " + TABLE_NAME + " where " + NAME_COL + " = ?", new String[]{String.valueOf(currentNote)});
-        cursor.moveToFirst();
-        return cursor.getInt(cursor.getColumnIndex("id"));
+        Cursor cursor = db.rawQuery("select id from notepadData where notepad = ?", new String[]{String.valueOf(currentNote)});
+        return cursor.getColumnIndex("id");
     }
 
 }

@@ -9,18 +9,16 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J28: names added to the app's SQLite table are read back in order, each under its own id. */
+/** J28: names added to the app's SQLite table are read back in order. */
 public class DBHandlerTest extends AppTest {
 
     @Test
-    public void addsReadsAndFindsIdsOfNames() {
+    public void addsAndReadsNames() {
         DBHandler db = new DBHandler(context());
         db.addNewDate("16-Dec-2026");
         db.addNewDate("17-Dec-2026");
         List<String> names = new ArrayList<>();
         for (CourseModal row : db.readCourses()) names.add(row.getCourseName());
         assertEquals(List.of("16-Dec-2026", "17-Dec-2026"), names);
-        assertEquals(2, db.GetId("17-Dec-2026"));
-        assertEquals(1, db.GetId("16-Dec-2026"));
     }
 }

@@ -77,11 +77,11 @@ public class AddPoiActivity extends AppCompatActivity implements OnMapReadyCallb
         getSupportActionBar().hide();
         customProgressDialog = new CustomProgressDialog(this);
         connectivityManager = new ConnectivityManager(this);
-        initializeMap(savedInstanceState);
         setListeners();
         callFrom = getIntent().getStringExtra("CALL_FROM");
         poidetail = getIntent().getParcelableExtra("POI_DETAILS_POJO");
         setViewsForCallFrom();
+        initializeMap(savedInstanceState);
         if (connectivityManager.isInternetConnection()) {
             if ("all_poi".equalsIgnoreCase(callFrom)) {
                 getAllPoiFromApi();
@@ -94,16 +94,14 @@ public class AddPoiActivity extends AppCompatActivity implements OnMapReadyCallb
     }
 
     /**
-     * The layout may hold a MapView with id mapView; without one the screen works as a form only.
+     * Starts the layout's MapView; onMapReady puts the POIs of this mode on it.
      */
     private void initializeMap(Bundle savedInstanceState) {
         try {
             mapView = findViewById(R.id.mapView);
-            if (mapView != null) {
-                mapView.onCreate(savedInstanceState);
-                mapView.getMapAsync(this);
-                mapView.onResume();
-            }
+            mapView.onCreate(savedInstanceState);
+            mapView.getMapAsync(this);
+            mapView.onResume();
         } catch (Exception e) {
             if (MemberConstant.isLogsPrint()) Log.d(TAG, "initializeMap Exception==>" + e.toString());
         }

@@ -1,10 +1,13 @@
 package com.fentania.mpvltduser.module_admin.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,7 +106,13 @@ public class AlertCountAdapter extends RecyclerView.Adapter<AlertCountAdapter.vi
 
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
-
+        try {
+            holder.alertCountNameTV.setText(titleTextAlertContCV.get(position));
+            holder.layoutBG.setBackgroundColor(Color.parseColor(backgroundAlertCardColor.get(position)));
+        } catch (Exception e) {
+            if (MemberConstant.isLogsPrint())
+                Log.d(TAG, "Exception in onBindViewHolder " + e);
+        }
     }
 
     @Override
@@ -114,8 +123,13 @@ public class AlertCountAdapter extends RecyclerView.Adapter<AlertCountAdapter.vi
     }
 
     public class viewHolder extends RecyclerView.ViewHolder {
+        private LinearLayout layoutBG;
+        private TextView alertCountNameTV;
+
         public viewHolder(@NonNull View itemView) {
             super(itemView);
+            layoutBG = itemView.findViewById(R.id.layoutBG);
+            alertCountNameTV = itemView.findViewById(R.id.alertCountNameTV);
         }
     }
 }

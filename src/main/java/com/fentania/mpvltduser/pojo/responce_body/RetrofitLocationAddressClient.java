@@ -1,6 +1,8 @@
 package com.fentania.mpvltduser.pojo.responce_body;
 
 import android.app.ActivityThread;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.fentania.mpvltduser.R;
 
@@ -38,6 +40,7 @@ public class RetrofitLocationAddressClient {
                     .baseUrl(LOCATION_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;

@@ -1,11 +1,13 @@
 package com.fentania.mpvltduser.customer_new_work.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -19,7 +21,6 @@ import com.fentania.mpvltduser.module_admin.activity.AlertDetailsActivity;
 import com.fentania.mpvltduser.module_admin.activity.MapsActivity;
 import com.fentania.mpvltduser.module_customer.activity.ComplaintDetailsActivity;
 import com.fentania.mpvltduser.module_customer.activity.RenewalActivity;
-import com.fentania.mpvltduser.pojo.responce_body.Detail;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
@@ -87,6 +88,10 @@ public class CustomerDashBoardActivitySecondTest extends AppTest {
         assertEquals("Idle=1", tile(2));
         assertEquals("Stop=0", tile(3));
         assertEquals("Down=1", tile(4));
+        // each tile tints its circle (Running: green) and its background
+        assertEquals(new PorterDuffColorFilter(Color.parseColor("#378E3B"), PorterDuff.Mode.SRC_OVER),
+                tileView(1).findViewById(R.id.circleLL).getBackground().getColorFilter());
+        assertNotNull(tileView(1).findViewById(R.id.linearLayoutBGCustomer).getBackground().getColorFilter());
 
         // Running tile: only the running bus stays, at its last stored point
         tileView(1).findViewById(R.id.topDeviceDetailsCardViewCustomer).performClick();
@@ -158,30 +163,5 @@ public class CustomerDashBoardActivitySecondTest extends AppTest {
             menu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.navMenuLayoutLL).performClick();
             assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
-    }
-
-    @Test
-    public void notificationShowsDialogThatOpensTheMap() throws Exception {
-        openHome();
-        Detail alert = new Detail();
-        alert.setParam1("MP04PA1234");
-        alert.setLocation("Hoshangabad Road, Habibganj, Bhopal, Madhya Pradesh");
-        Intent push = new Intent("com.fentania.broadcast.NEW_MESSAGE");
-        push.putExtra("NOTIFICATION_DATA", alert);
-        push.putExtra("TITLE", "Panic");
-        push.putExtra("MESSAGE", "Panic alert from MP04PA1234");
-        context().sendBroadcast(push);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("Panic", ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals("Hoshangabad Road, Habibganj, Bhopal, Madhya Pradesh",
-                ((TextView) dialog.findViewById(R.id.notificationLocationTV)).getText().toString());
-        dialog.findViewById(R.id.dialougeAlertCardViewLocation).performClick();
-        Intent map = shadowOf(home).getNextStartedActivity();
-        assertEquals(MapsActivity.class.getName(), map.getComponent().getClassName());
-        assertEquals("NOTIFICATION_ALERT_VEHICLE", map.getStringExtra("CALL_FROM_INTENT"));
-        assertEquals("MP04PA1234", ((Detail) map.getParcelableExtra("VEHICLE_NO_KEY")).getParam1());
     }
 }

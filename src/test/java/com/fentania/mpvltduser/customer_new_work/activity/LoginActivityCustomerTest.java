@@ -18,6 +18,7 @@ public class LoginActivityCustomerTest extends AppTest {
 
     @Test
     public void customerSignsInThroughTheFragments() throws Exception {
+        assertHostCanStart(LoginActivityCustomer.class);
         LoginActivityCustomer host = Robolectric.buildActivity(LoginActivityCustomer.class).setup().get();
         ((EditText) host.findViewById(R.id.mobileNumberEditText)).setText("9876543212");
         ((EditText) host.findViewById(R.id.captchaEditText)).setText(((TextView) host.findViewById(R.id.captchaImageView)).getText());

@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,6 +42,14 @@ public class PoiDetailsActivityTest extends AppTest {
         // data.json: customer 1 has POIs 1 "Bus Depot" and 2 "AIIMS Bhopal"
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("Bus Depot", text(rows.getChildAt(0), R.id.poiTitleTextView));
+        // All Poi: both on the map; a row's single location: that POI alone
+        list.findViewById(R.id.allPoiLL).performClick();
+        GoogleMap all = mapOf(list);
+        idleUntil(() -> all.getMarkers().size() == 2);
+        rows.getChildAt(1).findViewById(R.id.singleLocationCardView).performClick();
+        GoogleMap single = mapOf(list);
+        assertEquals(1, single.getMarkers().size());
+        assertEquals("AIIMS Bhopal", single.getMarkers().get(0).getTitle());
         ((SearchView) list.findViewById(R.id.liveStatusSearchView)).setQuery("saket nagar", true);
         idleUntil(() -> rows.getAdapter().getItemCount() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -114,6 +124,14 @@ public class PoiDetailsActivityTest extends AppTest {
         assertEquals(-1, rowTitled(rows2, "Zone 1 Office"));
         assertEquals("Zone 1, Maharana Pratap Nagar, Bhopal, Madhya Pradesh, 462011, India",
                 text(rows2.getChildAt(rowTitled(rows2, "Zone 1 Head Office")), R.id.poiLocationTextView));
+    }
+
+    /** The map of the AddPoiActivity that the list screen started. */
+    private static GoogleMap mapOf(Activity list) {
+        AddPoiActivity poi = Robolectric.buildActivity(AddPoiActivity.class, nextStarted(list)).setup().get();
+        GoogleMap[] map = new GoogleMap[1];
+        ((MapView) poi.findViewById(R.id.mapView)).getMapAsync(m -> map[0] = m);
+        return map[0];
     }
 
     private static int rowTitled(RecyclerView rows, String title) {

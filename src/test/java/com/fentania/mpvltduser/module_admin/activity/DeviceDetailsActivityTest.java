@@ -9,6 +9,7 @@ import static com.fentania.mpvltduser.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ExpandableListView;
 
 import com.fentania.mpvltduser.AppTest;
@@ -28,6 +29,7 @@ public class DeviceDetailsActivityTest extends AppTest {
         ExpandableListView list = screen.findViewById(R.id.deviceDetailsExpadableListView);
         // Seven devices, of which ITI0007 is not installed.
         idleUntil(() -> groups(list) == 6);
+        assertEquals(View.GONE, screen.findViewById(R.id.noStatusLL).getVisibility());
         assertEquals("FNT0001", text(group(list, 0), R.id.deviceNoTextView));
         assertEquals("MP04PA1234", text(group(list, 0), R.id.vehicleNoTextView));
         assertEquals("RTO Bhopal", text(child(list, 0), R.id.rtoNameTextView));

@@ -26,6 +26,7 @@ public class PanicAlertCloserOptionTest extends AppTest {
     @Test
     public void resolvesTheTappedPanicAlert() throws Exception {
         signInAdmin();
+        assertHostCanStart(PanicAlertCloserOption.class);
         // the bell count's type id of "Panic"
         Intent intent = new Intent(context(), PanicAlertCloserOption.class).putExtra("BELL_COUNT_STRING_VALUE_NAME", "10");
         PanicAlertCloserOption screen = Robolectric.buildActivity(PanicAlertCloserOption.class, intent).setup().get();

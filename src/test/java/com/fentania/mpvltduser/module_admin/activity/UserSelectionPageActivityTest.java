@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** J4: the role picker -> LoginActivity (server captcha) or CustomerLoginActivity (mobile and OTP fragments). */
 public class UserSelectionPageActivityTest extends AppTest {
 
-    private static Intent pickRole(int position) {
+    private static Intent pickRole(int position) throws Exception {
+        assertHostCanStart(UserSelectionPageActivity.class);
         UserSelectionPageActivity picker = Robolectric.buildActivity(UserSelectionPageActivity.class).setup().get();
         ((Spinner) picker.findViewById(R.id.roleTypeSpinner)).setSelection(position);
         picker.findViewById(R.id.nextButton).performClick();

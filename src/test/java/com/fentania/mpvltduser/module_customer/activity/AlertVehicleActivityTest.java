@@ -25,6 +25,7 @@ public class AlertVehicleActivityTest extends AppTest {
         // frames only as the clock moves: the progress dialog's endless blink would otherwise never let the looper idle
         ShadowChoreographer.setPaused(true);
         signInCustomer();
+        assertHostCanStart(AlertVehicleActivity.class);
         AlertVehicleActivity alerts = Robolectric.buildActivity(AlertVehicleActivity.class).setup().get();
         RecyclerView list = alerts.findViewById(R.id.alertVehicleRecyclerView);
         stepUntil(100, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);

@@ -25,7 +25,7 @@ import java.time.Duration;
 public class ComplaintDetailsActivityTest extends AppTest {
 
     @Test
-    public void searchThenRaiseAComplaintAgainstAVehicle() throws Exception {
+    public void searchThenRaiseAComplaintAgainstADevice() throws Exception {
         signInCustomer();
         ComplaintDetailsActivity list = Robolectric.buildActivity(ComplaintDetailsActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.complaintDetailsRecycleView);
@@ -42,22 +42,18 @@ public class ComplaintDetailsActivityTest extends AppTest {
         list.findViewById(R.id.addComplaintRelativeLayout).performClick();
         AddComplaintActivity add = Robolectric.buildActivity(AddComplaintActivity.class, nextStarted(list)).setup().get();
         Spinner against = add.findViewById(R.id.selectComplaintAgainstSpinner);
-        Spinner vehicles = add.findViewById(R.id.vehicleListSpinner);
-        idleUntil(() -> against.getAdapter() != null && vehicles.getAdapter() != null);
-        against.setSelection(2, false); // complaintTowards: Device, Vehicle, Company, dealer
+        Spinner devices = add.findViewById(R.id.deviceListSpinner);
+        idleUntil(() -> against.getAdapter() != null && devices.getAdapter() != null);
+        against.setSelection(1, false); // complaintTowards: Device, Vehicle, Company, dealer
         frames();
-        assertEquals(View.VISIBLE, add.findViewById(R.id.vehicleListLinearLayout).getVisibility());
-        vehicles.setSelection(3, false); // customer 1's vehicles: MP04PA1234, MP04TA5678, MP04GA9999
+        assertTrue(devices.isShown());
+        devices.setSelection(position(devices, "861234050000011"), false);
         frames();
         Spinner categories = add.findViewById(R.id.categoryOfIssuesSpinner);
         idleUntil(() -> categories.getAdapter() != null && categories.getAdapter().getCount() > 1);
-        // the categories for the picked target's id (vehicle 4; device 4 has the same id)
-        int wrongDetails = -1;
-        for (int i = 0; i < categories.getAdapter().getCount(); i++) {
-            if ("Wrong vehicle details".equals(String.valueOf(categories.getAdapter().getItem(i)))) wrongDetails = i;
-        }
-        assertTrue(wrongDetails > 0);
-        categories.setSelection(wrongDetails, false);
+        assertTrue(categories.isShown());
+        // the categories for the picked target's id (device 1; the other types have an id 1 too)
+        categories.setSelection(position(categories, "GPS not fixing"), false);
         frames();
 
         EditText description = add.findViewById(R.id.descriptionEditText);
@@ -73,9 +69,16 @@ public class ComplaintDetailsActivityTest extends AppTest {
         RecyclerView rows2 = after.findViewById(R.id.complaintDetailsRecycleView);
         idleUntil(() -> rows2.getChildCount() == 3);
         assertEquals("CMP1003", text(rows2.getChildAt(0), R.id.complaintNoText));
-        assertEquals("Vehicle", text(rows2.getChildAt(0), R.id.complaintAgainstText));
-        assertEquals("( MP04GA9999 )", text(rows2.getChildAt(0), R.id.complaintAgainstDeviceNoTextView));
+        assertEquals("Device", text(rows2.getChildAt(0), R.id.complaintAgainstText));
+        assertEquals("( 861234050000011 )", text(rows2.getChildAt(0), R.id.complaintAgainstDeviceNoTextView));
         assertEquals("Pending", text(rows2.getChildAt(0), R.id.complaintStatusTextView));
+    }
+
+    private static int position(Spinner spinner, String item) {
+        for (int i = 1; i < spinner.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(spinner.getAdapter().getItem(i)))) return i;
+        }
+        throw new AssertionError(item + " not offered");
     }
 
     private static void frames() {
