@@ -970,7 +970,8 @@ final class Api {
         ren.addProperty("mobile", mobile);
         ren.addProperty("status", "OTP Sent");
         d.t("renewals").add(ren);
-        return done("Renewal OTP sent to " + mobile + ". OTP " + newOtp(mobile));
+        newOtp(mobile);
+        return done("Renewal OTP sent to " + mobile + ".");
     }
 
     // ---- reverse geocoding (GET reverse?format=json&lat=..&lon=..)
@@ -979,14 +980,7 @@ final class Api {
         JsonObject o = new JsonObject();
         try {
             JsonObject p = d.nearestPlace(Double.parseDouble(lat), Double.parseDouble(lon));
-            JsonObject a = new JsonObject();
-            for (String k : new String[]{"road", "suburb", "city", "state", "postcode"}) a.addProperty(k, s(p, k));
-            a.addProperty("country", "India");
-            a.addProperty("country_code", "in");
-            o.addProperty("lat", lat);
-            o.addProperty("lon", lon);
             o.addProperty("display_name", d.place(Double.parseDouble(lat), Double.parseDouble(lon)) + ", " + s(p, "postcode") + ", India");
-            o.add("address", a);
         } catch (Exception e) {
             o.addProperty("error", "Unable to geocode");
         }

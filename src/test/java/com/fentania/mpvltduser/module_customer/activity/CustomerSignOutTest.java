@@ -8,32 +8,18 @@ import android.content.Intent;
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
 import com.fentania.mpvltduser.customer_new_work.activity.CustomerLoginNewActivity;
-import com.fentania.mpvltduser.manager.SessionManager;
-import com.fentania.mpvltduser.pojo.request_body.PollingVehicleDetailsRequestBody;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** J5: the customer's logout, from the older dashboard's icon and from the profile (logout call). */
+/** J5: the customer's logout from the older dashboard's icon (the profile's: CustomerProfileActivityTest). */
 public class CustomerSignOutTest extends AppTest {
 
     private static void assertSignedOutTo(Intent next) {
         assertEquals(CustomerLoginNewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(context().getSharedPreferences("MP_BACKEND_PREFERENCES", 0).getAll().isEmpty());
-    }
-
-    @Test
-    public void profileLogoutEndsTheSessionOnTheBackendAndHere() throws Exception {
-        signInCustomer();
-        String key = SessionManager.getInstance(context()).getSessionKey();
-        // both screens load with the progress dialog up (see AppTest.idleFramesUntil)
-        ShadowChoreographer.setPaused(true);
-        CustomerProfileActivity profile = Robolectric.buildActivity(CustomerProfileActivity.class).setup().get();
-        profile.findViewById(R.id.myAccountLogoutCardView).performClick();
-        assertSignedOutTo(nextStartedPastDialog(profile));
-        assertEquals(401, (int) api().profileDetailsInterface(key, new PollingVehicleDetailsRequestBody()).execute().body().getStatuscode());
     }
 
     @Test
