@@ -13,15 +13,8 @@ public class Activityname {
     @Expose
     private String status;
 
-    public Activityname() {
-    }
-
     public String getStatus() {
         return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
     }
 
 }

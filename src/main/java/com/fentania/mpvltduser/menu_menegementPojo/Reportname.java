@@ -13,15 +13,8 @@ public class Reportname {
     @Expose
     private String status;
 
-    public Reportname() {
-    }
-
     public String getStatus() {
         return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
     }
 
 }

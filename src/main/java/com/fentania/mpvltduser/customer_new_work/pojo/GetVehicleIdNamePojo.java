@@ -13,15 +13,8 @@ public class GetVehicleIdNamePojo {
     @Expose
     private String vehicleNumber;
 
-    public GetVehicleIdNamePojo() {
-    }
-
     public String getVehicleNumber() {
         return vehicleNumber;
-    }
-
-    public void setVehicleNumber(String vehicleNumber) {
-        this.vehicleNumber = vehicleNumber;
     }
 
 }

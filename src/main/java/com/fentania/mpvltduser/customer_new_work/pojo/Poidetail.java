@@ -23,9 +23,6 @@ public class Poidetail implements ClusterItem, Parcelable {
     @SerializedName("param3")
     @Expose
     private String param3;
-    @SerializedName("param4")
-    @Expose
-    private String param4;
     @SerializedName("param5")
     @Expose
     private String param5;
@@ -46,7 +43,6 @@ public class Poidetail implements ClusterItem, Parcelable {
         param1 = in.readString();
         param2 = in.readString();
         param3 = in.readString();
-        param4 = in.readString();
         param5 = in.readString();
         param6 = in.readString();
         param7 = in.readString();
@@ -69,64 +65,28 @@ public class Poidetail implements ClusterItem, Parcelable {
         return param1;
     }
 
-    public void setParam1(String param1) {
-        this.param1 = param1;
-    }
-
     public String getParam2() {
         return param2;
-    }
-
-    public void setParam2(String param2) {
-        this.param2 = param2;
     }
 
     public String getParam3() {
         return param3;
     }
 
-    public void setParam3(String param3) {
-        this.param3 = param3;
-    }
-
-    public String getParam4() {
-        return param4;
-    }
-
-    public void setParam4(String param4) {
-        this.param4 = param4;
-    }
-
     public String getParam5() {
         return param5;
-    }
-
-    public void setParam5(String param5) {
-        this.param5 = param5;
     }
 
     public String getParam6() {
         return param6;
     }
 
-    public void setParam6(String param6) {
-        this.param6 = param6;
-    }
-
     public String getParam7() {
         return param7;
     }
 
-    public void setParam7(String param7) {
-        this.param7 = param7;
-    }
-
     public String getParam8() {
         return param8;
-    }
-
-    public void setParam8(String param8) {
-        this.param8 = param8;
     }
 
     /**
@@ -158,7 +118,6 @@ public class Poidetail implements ClusterItem, Parcelable {
         dest.writeString(param1);
         dest.writeString(param2);
         dest.writeString(param3);
-        dest.writeString(param4);
         dest.writeString(param5);
         dest.writeString(param6);
         dest.writeString(param7);

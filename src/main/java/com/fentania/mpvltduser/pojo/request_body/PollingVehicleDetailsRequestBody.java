@@ -37,75 +37,36 @@ public class PollingVehicleDetailsRequestBody {
     @Expose
     private String param3;
 
-    public PollingVehicleDetailsRequestBody() {
-    }
-
-    public String getPageName() {
-        return pageName;
-    }
-
     public void setPageName(String pageName) {
         this.pageName = pageName;
-    }
-
-    public String getPageUrl() {
-        return pageUrl;
     }
 
     public void setPageUrl(String pageUrl) {
         this.pageUrl = pageUrl;
     }
 
-    public String getPageNo() {
-        return pageNo;
-    }
-
     public void setPageNo(String pageNo) {
         this.pageNo = pageNo;
-    }
-
-    public String getItemsPerPage() {
-        return itemsPerPage;
     }
 
     public void setItemsPerPage(String itemsPerPage) {
         this.itemsPerPage = itemsPerPage;
     }
 
-    public String getSearchType() {
-        return searchType;
-    }
-
     public void setSearchType(String searchType) {
         this.searchType = searchType;
-    }
-
-    public String getSearchby() {
-        return searchby;
     }
 
     public void setSearchby(String searchby) {
         this.searchby = searchby;
     }
 
-    public String getParam1() {
-        return param1;
-    }
-
     public void setParam1(String param1) {
         this.param1 = param1;
     }
 
-    public String getParam2() {
-        return param2;
-    }
-
     public void setParam2(String param2) {
         this.param2 = param2;
-    }
-
-    public String getParam3() {
-        return param3;
     }
 
     public void setParam3(String param3) {

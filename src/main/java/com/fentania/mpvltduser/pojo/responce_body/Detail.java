@@ -47,9 +47,6 @@ public class Detail implements ClusterItem, Parcelable {
     @SerializedName("param11")
     @Expose
     private String param11;
-    @SerializedName("param12")
-    @Expose
-    private String param12;
     @SerializedName("param13")
     @Expose
     private String param13;
@@ -62,12 +59,6 @@ public class Detail implements ClusterItem, Parcelable {
     @SerializedName("param16")
     @Expose
     private String param16;
-    @SerializedName("param17")
-    @Expose
-    private String param17;
-    @SerializedName("param18")
-    @Expose
-    private String param18;
     @SerializedName("param19")
     @Expose
     private String param19;
@@ -77,9 +68,6 @@ public class Detail implements ClusterItem, Parcelable {
     @SerializedName("param21")
     @Expose
     private String param21;
-    @SerializedName("item1")
-    @Expose
-    private String item1;
     @SerializedName("item2")
     @Expose
     private String item2;
@@ -107,15 +95,6 @@ public class Detail implements ClusterItem, Parcelable {
     @SerializedName("item10")
     @Expose
     private String item10;
-    @SerializedName("item11")
-    @Expose
-    private String item11;
-    @SerializedName("item12")
-    @Expose
-    private String item12;
-    @SerializedName("item13")
-    @Expose
-    private String item13;
     @SerializedName("item14")
     @Expose
     private String item14;
@@ -134,12 +113,6 @@ public class Detail implements ClusterItem, Parcelable {
     @SerializedName("item19")
     @Expose
     private String item19;
-    @SerializedName("item20")
-    @Expose
-    private String item20;
-    @SerializedName("item21")
-    @Expose
-    private String item21;
     @SerializedName("item22")
     @Expose
     private String item22;
@@ -210,17 +183,13 @@ public class Detail implements ClusterItem, Parcelable {
         param9 = in.readString();
         param10 = in.readString();
         param11 = in.readString();
-        param12 = in.readString();
         param13 = in.readString();
         param14 = in.readString();
         param15 = in.readString();
         param16 = in.readString();
-        param17 = in.readString();
-        param18 = in.readString();
         param19 = in.readString();
         param20 = in.readString();
         param21 = in.readString();
-        item1 = in.readString();
         item2 = in.readString();
         item3 = in.readString();
         item4 = in.readString();
@@ -230,17 +199,12 @@ public class Detail implements ClusterItem, Parcelable {
         item8 = in.readString();
         item9 = in.readString();
         item10 = in.readString();
-        item11 = in.readString();
-        item12 = in.readString();
-        item13 = in.readString();
         item14 = in.readString();
         item15 = in.readString();
         item16 = in.readString();
         item17 = in.readString();
         item18 = in.readString();
         item19 = in.readString();
-        item20 = in.readString();
-        item21 = in.readString();
         item22 = in.readString();
         item23 = in.readString();
         location = in.readString();
@@ -337,16 +301,8 @@ public class Detail implements ClusterItem, Parcelable {
         this.param8 = param8;
     }
 
-    public String getParam9() {
-        return param9;
-    }
-
     public void setParam9(String param9) {
         this.param9 = param9;
-    }
-
-    public String getParam10() {
-        return param10;
     }
 
     public void setParam10(String param10) {
@@ -361,268 +317,100 @@ public class Detail implements ClusterItem, Parcelable {
         this.param11 = param11;
     }
 
-    public String getParam12() {
-        return param12;
-    }
-
-    public void setParam12(String param12) {
-        this.param12 = param12;
-    }
-
     public String getParam13() {
         return param13;
-    }
-
-    public void setParam13(String param13) {
-        this.param13 = param13;
     }
 
     public String getParam14() {
         return param14;
     }
 
-    public void setParam14(String param14) {
-        this.param14 = param14;
-    }
-
     public String getParam15() {
         return param15;
-    }
-
-    public void setParam15(String param15) {
-        this.param15 = param15;
     }
 
     public String getParam16() {
         return param16;
     }
 
-    public void setParam16(String param16) {
-        this.param16 = param16;
-    }
-
-    public String getParam17() {
-        return param17;
-    }
-
-    public void setParam17(String param17) {
-        this.param17 = param17;
-    }
-
-    public String getParam18() {
-        return param18;
-    }
-
-    public void setParam18(String param18) {
-        this.param18 = param18;
-    }
-
     public String getParam19() {
         return param19;
-    }
-
-    public void setParam19(String param19) {
-        this.param19 = param19;
     }
 
     public String getParam20() {
         return param20;
     }
 
-    public void setParam20(String param20) {
-        this.param20 = param20;
-    }
-
     public String getParam21() {
         return param21;
-    }
-
-    public void setParam21(String param21) {
-        this.param21 = param21;
-    }
-
-    public String getItem1() {
-        return item1;
-    }
-
-    public void setItem1(String item1) {
-        this.item1 = item1;
     }
 
     public String getItem2() {
         return item2;
     }
 
-    public void setItem2(String item2) {
-        this.item2 = item2;
-    }
-
     public String getItem3() {
         return item3;
-    }
-
-    public void setItem3(String item3) {
-        this.item3 = item3;
     }
 
     public String getItem4() {
         return item4;
     }
 
-    public void setItem4(String item4) {
-        this.item4 = item4;
-    }
-
     public String getItem5() {
         return item5;
-    }
-
-    public void setItem5(String item5) {
-        this.item5 = item5;
     }
 
     public String getItem6() {
         return item6;
     }
 
-    public void setItem6(String item6) {
-        this.item6 = item6;
-    }
-
     public String getItem7() {
         return item7;
-    }
-
-    public void setItem7(String item7) {
-        this.item7 = item7;
     }
 
     public String getItem8() {
         return item8;
     }
 
-    public void setItem8(String item8) {
-        this.item8 = item8;
-    }
-
     public String getItem9() {
         return item9;
-    }
-
-    public void setItem9(String item9) {
-        this.item9 = item9;
     }
 
     public String getItem10() {
         return item10;
     }
 
-    public void setItem10(String item10) {
-        this.item10 = item10;
-    }
-
-    public String getItem11() {
-        return item11;
-    }
-
-    public void setItem11(String item11) {
-        this.item11 = item11;
-    }
-
-    public String getItem12() {
-        return item12;
-    }
-
-    public void setItem12(String item12) {
-        this.item12 = item12;
-    }
-
-    public String getItem13() {
-        return item13;
-    }
-
-    public void setItem13(String item13) {
-        this.item13 = item13;
-    }
-
     public String getItem14() {
         return item14;
-    }
-
-    public void setItem14(String item14) {
-        this.item14 = item14;
     }
 
     public String getItem15() {
         return item15;
     }
 
-    public void setItem15(String item15) {
-        this.item15 = item15;
-    }
-
     public String getItem16() {
         return item16;
-    }
-
-    public void setItem16(String item16) {
-        this.item16 = item16;
     }
 
     public String getItem17() {
         return item17;
     }
 
-    public void setItem17(String item17) {
-        this.item17 = item17;
-    }
-
     public String getItem18() {
         return item18;
-    }
-
-    public void setItem18(String item18) {
-        this.item18 = item18;
     }
 
     public String getItem19() {
         return item19;
     }
 
-    public void setItem19(String item19) {
-        this.item19 = item19;
-    }
-
-    public String getItem20() {
-        return item20;
-    }
-
-    public void setItem20(String item20) {
-        this.item20 = item20;
-    }
-
-    public String getItem21() {
-        return item21;
-    }
-
-    public void setItem21(String item21) {
-        this.item21 = item21;
-    }
-
     public String getItem22() {
         return item22;
     }
 
-    public void setItem22(String item22) {
-        this.item22 = item22;
-    }
-
     public String getItem23() {
         return item23;
-    }
-
-    public void setItem23(String item23) {
-        this.item23 = item23;
     }
 
     public String getLocation() {
@@ -637,120 +425,60 @@ public class Detail implements ClusterItem, Parcelable {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getVehicleclassname() {
         return vehicleclassname;
-    }
-
-    public void setVehicleclassname(String vehicleclassname) {
-        this.vehicleclassname = vehicleclassname;
     }
 
     public String getDuration() {
         return duration;
     }
 
-    public void setDuration(String duration) {
-        this.duration = duration;
-    }
-
     public String getStarttime() {
         return starttime;
-    }
-
-    public void setStarttime(String starttime) {
-        this.starttime = starttime;
     }
 
     public String getEndtime() {
         return endtime;
     }
 
-    public void setEndtime(String endtime) {
-        this.endtime = endtime;
-    }
-
     public String getComplaintno() {
         return complaintno;
-    }
-
-    public void setComplaintno(String complaintno) {
-        this.complaintno = complaintno;
     }
 
     public String getComplainttowards() {
         return complainttowards;
     }
 
-    public void setComplainttowards(String complainttowards) {
-        this.complainttowards = complainttowards;
-    }
-
     public String getComplainttime() {
         return complainttime;
-    }
-
-    public void setComplainttime(String complainttime) {
-        this.complainttime = complainttime;
     }
 
     public String getDescription() {
         return description;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
     public String getDeviceimeino() {
         return deviceimeino;
-    }
-
-    public void setDeviceimeino(String deviceimeino) {
-        this.deviceimeino = deviceimeino;
     }
 
     public String getDealername() {
         return dealername;
     }
 
-    public void setDealername(String dealername) {
-        this.dealername = dealername;
-    }
-
     public String getVendorname() {
         return vendorname;
-    }
-
-    public void setVendorname(String vendorname) {
-        this.vendorname = vendorname;
     }
 
     public String getVehicleregno() {
         return vehicleregno;
     }
 
-    public void setVehicleregno(String vehicleregno) {
-        this.vehicleregno = vehicleregno;
-    }
-
     public String getActiondate() {
         return actiondate;
     }
 
-    public void setActiondate(String actiondate) {
-        this.actiondate = actiondate;
-    }
-
     public String getIsresove() {
         return isresove;
-    }
-
-    public void setIsresove(String isresove) {
-        this.isresove = isresove;
     }
 
     /**
@@ -793,17 +521,13 @@ public class Detail implements ClusterItem, Parcelable {
         dest.writeString(param9);
         dest.writeString(param10);
         dest.writeString(param11);
-        dest.writeString(param12);
         dest.writeString(param13);
         dest.writeString(param14);
         dest.writeString(param15);
         dest.writeString(param16);
-        dest.writeString(param17);
-        dest.writeString(param18);
         dest.writeString(param19);
         dest.writeString(param20);
         dest.writeString(param21);
-        dest.writeString(item1);
         dest.writeString(item2);
         dest.writeString(item3);
         dest.writeString(item4);
@@ -813,17 +537,12 @@ public class Detail implements ClusterItem, Parcelable {
         dest.writeString(item8);
         dest.writeString(item9);
         dest.writeString(item10);
-        dest.writeString(item11);
-        dest.writeString(item12);
-        dest.writeString(item13);
         dest.writeString(item14);
         dest.writeString(item15);
         dest.writeString(item16);
         dest.writeString(item17);
         dest.writeString(item18);
         dest.writeString(item19);
-        dest.writeString(item20);
-        dest.writeString(item21);
         dest.writeString(item22);
         dest.writeString(item23);
         dest.writeString(location);

@@ -101,24 +101,15 @@ public class Detailsresponsemodel implements ClusterItem, Parcelable {
     @SerializedName("param29")
     @Expose
     private String param29;
-    @SerializedName("param30")
-    @Expose
-    private String param30;
     @SerializedName("param31")
     @Expose
     private String param31;
-    @SerializedName("param32")
-    @Expose
-    private String param32;
     @SerializedName("param33")
     @Expose
     private String param33;
     @SerializedName("param34")
     @Expose
     private String param34;
-    @SerializedName("param35")
-    @Expose
-    private String param35;
     @SerializedName("param36")
     @Expose
     private String param36;
@@ -149,75 +140,15 @@ public class Detailsresponsemodel implements ClusterItem, Parcelable {
     @SerializedName("param45")
     @Expose
     private String param45;
-    @SerializedName("param46")
-    @Expose
-    private String param46;
-    @SerializedName("param47")
-    @Expose
-    private String param47;
-    @SerializedName("param48")
-    @Expose
-    private String param48;
-    @SerializedName("param49")
-    @Expose
-    private String param49;
-    @SerializedName("param50")
-    @Expose
-    private String param50;
-    @SerializedName("param51")
-    @Expose
-    private String param51;
-    @SerializedName("param52")
-    @Expose
-    private String param52;
-    @SerializedName("param53")
-    @Expose
-    private String param53;
-    @SerializedName("param54")
-    @Expose
-    private String param54;
-    @SerializedName("param55")
-    @Expose
-    private String param55;
-    @SerializedName("param56")
-    @Expose
-    private String param56;
     @SerializedName("param57")
     @Expose
     private String param57;
-    @SerializedName("param58")
-    @Expose
-    private String param58;
-    @SerializedName("param59")
-    @Expose
-    private String param59;
-    @SerializedName("param60")
-    @Expose
-    private String param60;
     @SerializedName("param61")
     @Expose
     private String param61;
-    @SerializedName("param62")
-    @Expose
-    private String param62;
-    @SerializedName("param63")
-    @Expose
-    private String param63;
-    @SerializedName("param64")
-    @Expose
-    private String param64;
-    @SerializedName("param65")
-    @Expose
-    private String param65;
     @SerializedName("param66")
     @Expose
     private String param66;
-    @SerializedName("param67")
-    @Expose
-    private String param67;
-    @SerializedName("param68")
-    @Expose
-    private String param68;
     @SerializedName("param69")
     @Expose
     private String param69;
@@ -282,12 +213,9 @@ public class Detailsresponsemodel implements ClusterItem, Parcelable {
         param27 = in.readString();
         param28 = in.readString();
         param29 = in.readString();
-        param30 = in.readString();
         param31 = in.readString();
-        param32 = in.readString();
         param33 = in.readString();
         param34 = in.readString();
-        param35 = in.readString();
         param36 = in.readString();
         param37 = in.readString();
         param38 = in.readString();
@@ -298,29 +226,9 @@ public class Detailsresponsemodel implements ClusterItem, Parcelable {
         param43 = in.readString();
         param44 = in.readString();
         param45 = in.readString();
-        param46 = in.readString();
-        param47 = in.readString();
-        param48 = in.readString();
-        param49 = in.readString();
-        param50 = in.readString();
-        param51 = in.readString();
-        param52 = in.readString();
-        param53 = in.readString();
-        param54 = in.readString();
-        param55 = in.readString();
-        param56 = in.readString();
         param57 = in.readString();
-        param58 = in.readString();
-        param59 = in.readString();
-        param60 = in.readString();
         param61 = in.readString();
-        param62 = in.readString();
-        param63 = in.readString();
-        param64 = in.readString();
-        param65 = in.readString();
         param66 = in.readString();
-        param67 = in.readString();
-        param68 = in.readString();
         param69 = in.readString();
         param70 = in.readString();
         location = in.readString();
@@ -381,10 +289,6 @@ public class Detailsresponsemodel implements ClusterItem, Parcelable {
         return param5;
     }
 
-    public void setParam5(String param5) {
-        this.param5 = param5;
-    }
-
     public String getParam6() {
         return param6;
     }
@@ -397,16 +301,8 @@ public class Detailsresponsemodel implements ClusterItem, Parcelable {
         return param7;
     }
 
-    public void setParam7(String param7) {
-        this.param7 = param7;
-    }
-
     public String getParam8() {
         return param8;
-    }
-
-    public void setParam8(String param8) {
-        this.param8 = param8;
     }
 
     public String getParam9() {
@@ -421,16 +317,8 @@ public class Detailsresponsemodel implements ClusterItem, Parcelable {
         return param10;
     }
 
-    public void setParam10(String param10) {
-        this.param10 = param10;
-    }
-
     public String getParam11() {
         return param11;
-    }
-
-    public void setParam11(String param11) {
-        this.param11 = param11;
     }
 
     public String getParam12() {
@@ -461,16 +349,8 @@ public class Detailsresponsemodel implements ClusterItem, Parcelable {
         return param15;
     }
 
-    public void setParam15(String param15) {
-        this.param15 = param15;
-    }
-
     public String getParam16() {
         return param16;
-    }
-
-    public void setParam16(String param16) {
-        this.param16 = param16;
     }
 
     public String getParam17() {
@@ -485,48 +365,24 @@ public class Detailsresponsemodel implements ClusterItem, Parcelable {
         return param18;
     }
 
-    public void setParam18(String param18) {
-        this.param18 = param18;
-    }
-
     public String getParam19() {
         return param19;
-    }
-
-    public void setParam19(String param19) {
-        this.param19 = param19;
     }
 
     public String getParam20() {
         return param20;
     }
 
-    public void setParam20(String param20) {
-        this.param20 = param20;
-    }
-
     public String getParam21() {
         return param21;
-    }
-
-    public void setParam21(String param21) {
-        this.param21 = param21;
     }
 
     public String getParam22() {
         return param22;
     }
 
-    public void setParam22(String param22) {
-        this.param22 = param22;
-    }
-
     public String getParam23() {
         return param23;
-    }
-
-    public void setParam23(String param23) {
-        this.param23 = param23;
     }
 
     public String getParam24() {
@@ -549,64 +405,24 @@ public class Detailsresponsemodel implements ClusterItem, Parcelable {
         return param26;
     }
 
-    public void setParam26(String param26) {
-        this.param26 = param26;
-    }
-
     public String getParam27() {
         return param27;
-    }
-
-    public void setParam27(String param27) {
-        this.param27 = param27;
     }
 
     public String getParam28() {
         return param28;
     }
 
-    public void setParam28(String param28) {
-        this.param28 = param28;
-    }
-
     public String getParam29() {
         return param29;
-    }
-
-    public void setParam29(String param29) {
-        this.param29 = param29;
-    }
-
-    public String getParam30() {
-        return param30;
-    }
-
-    public void setParam30(String param30) {
-        this.param30 = param30;
     }
 
     public String getParam31() {
         return param31;
     }
 
-    public void setParam31(String param31) {
-        this.param31 = param31;
-    }
-
-    public String getParam32() {
-        return param32;
-    }
-
-    public void setParam32(String param32) {
-        this.param32 = param32;
-    }
-
     public String getParam33() {
         return param33;
-    }
-
-    public void setParam33(String param33) {
-        this.param33 = param33;
     }
 
     public String getParam34() {
@@ -617,292 +433,64 @@ public class Detailsresponsemodel implements ClusterItem, Parcelable {
         this.param34 = param34;
     }
 
-    public String getParam35() {
-        return param35;
-    }
-
-    public void setParam35(String param35) {
-        this.param35 = param35;
-    }
-
     public String getParam36() {
         return param36;
-    }
-
-    public void setParam36(String param36) {
-        this.param36 = param36;
     }
 
     public String getParam37() {
         return param37;
     }
 
-    public void setParam37(String param37) {
-        this.param37 = param37;
-    }
-
     public String getParam38() {
         return param38;
-    }
-
-    public void setParam38(String param38) {
-        this.param38 = param38;
     }
 
     public String getParam39() {
         return param39;
     }
 
-    public void setParam39(String param39) {
-        this.param39 = param39;
-    }
-
     public String getParam40() {
         return param40;
-    }
-
-    public void setParam40(String param40) {
-        this.param40 = param40;
     }
 
     public String getParam41() {
         return param41;
     }
 
-    public void setParam41(String param41) {
-        this.param41 = param41;
-    }
-
     public String getParam42() {
         return param42;
-    }
-
-    public void setParam42(String param42) {
-        this.param42 = param42;
     }
 
     public String getParam43() {
         return param43;
     }
 
-    public void setParam43(String param43) {
-        this.param43 = param43;
-    }
-
     public String getParam44() {
         return param44;
-    }
-
-    public void setParam44(String param44) {
-        this.param44 = param44;
     }
 
     public String getParam45() {
         return param45;
     }
 
-    public void setParam45(String param45) {
-        this.param45 = param45;
-    }
-
-    public String getParam46() {
-        return param46;
-    }
-
-    public void setParam46(String param46) {
-        this.param46 = param46;
-    }
-
-    public String getParam47() {
-        return param47;
-    }
-
-    public void setParam47(String param47) {
-        this.param47 = param47;
-    }
-
-    public String getParam48() {
-        return param48;
-    }
-
-    public void setParam48(String param48) {
-        this.param48 = param48;
-    }
-
-    public String getParam49() {
-        return param49;
-    }
-
-    public void setParam49(String param49) {
-        this.param49 = param49;
-    }
-
-    public String getParam50() {
-        return param50;
-    }
-
-    public void setParam50(String param50) {
-        this.param50 = param50;
-    }
-
-    public String getParam51() {
-        return param51;
-    }
-
-    public void setParam51(String param51) {
-        this.param51 = param51;
-    }
-
-    public String getParam52() {
-        return param52;
-    }
-
-    public void setParam52(String param52) {
-        this.param52 = param52;
-    }
-
-    public String getParam53() {
-        return param53;
-    }
-
-    public void setParam53(String param53) {
-        this.param53 = param53;
-    }
-
-    public String getParam54() {
-        return param54;
-    }
-
-    public void setParam54(String param54) {
-        this.param54 = param54;
-    }
-
-    public String getParam55() {
-        return param55;
-    }
-
-    public void setParam55(String param55) {
-        this.param55 = param55;
-    }
-
-    public String getParam56() {
-        return param56;
-    }
-
-    public void setParam56(String param56) {
-        this.param56 = param56;
-    }
-
     public String getParam57() {
         return param57;
-    }
-
-    public void setParam57(String param57) {
-        this.param57 = param57;
-    }
-
-    public String getParam58() {
-        return param58;
-    }
-
-    public void setParam58(String param58) {
-        this.param58 = param58;
-    }
-
-    public String getParam59() {
-        return param59;
-    }
-
-    public void setParam59(String param59) {
-        this.param59 = param59;
-    }
-
-    public String getParam60() {
-        return param60;
-    }
-
-    public void setParam60(String param60) {
-        this.param60 = param60;
     }
 
     public String getParam61() {
         return param61;
     }
 
-    public void setParam61(String param61) {
-        this.param61 = param61;
-    }
-
-    public String getParam62() {
-        return param62;
-    }
-
-    public void setParam62(String param62) {
-        this.param62 = param62;
-    }
-
-    public String getParam63() {
-        return param63;
-    }
-
-    public void setParam63(String param63) {
-        this.param63 = param63;
-    }
-
-    public String getParam64() {
-        return param64;
-    }
-
-    public void setParam64(String param64) {
-        this.param64 = param64;
-    }
-
-    public String getParam65() {
-        return param65;
-    }
-
-    public void setParam65(String param65) {
-        this.param65 = param65;
-    }
-
     public String getParam66() {
         return param66;
-    }
-
-    public void setParam66(String param66) {
-        this.param66 = param66;
-    }
-
-    public String getParam67() {
-        return param67;
-    }
-
-    public void setParam67(String param67) {
-        this.param67 = param67;
-    }
-
-    public String getParam68() {
-        return param68;
-    }
-
-    public void setParam68(String param68) {
-        this.param68 = param68;
     }
 
     public String getParam69() {
         return param69;
     }
 
-    public void setParam69(String param69) {
-        this.param69 = param69;
-    }
-
     public String getParam70() {
         return param70;
-    }
-
-    public void setParam70(String param70) {
-        this.param70 = param70;
     }
 
     public String getLocation() {
@@ -917,56 +505,28 @@ public class Detailsresponsemodel implements ClusterItem, Parcelable {
         return distance;
     }
 
-    public void setDistance(String distance) {
-        this.distance = distance;
-    }
-
     public String getTotalDuration() {
         return totalDuration;
-    }
-
-    public void setTotalDuration(String totalDuration) {
-        this.totalDuration = totalDuration;
     }
 
     public String getRunning() {
         return running;
     }
 
-    public void setRunning(String running) {
-        this.running = running;
-    }
-
     public String getStoppage() {
         return stoppage;
-    }
-
-    public void setStoppage(String stoppage) {
-        this.stoppage = stoppage;
     }
 
     public String getMaxSpeed() {
         return maxSpeed;
     }
 
-    public void setMaxSpeed(String maxSpeed) {
-        this.maxSpeed = maxSpeed;
-    }
-
     public String getStartAt() {
         return startAt;
     }
 
-    public void setStartAt(String startAt) {
-        this.startAt = startAt;
-    }
-
     public String getStopAt() {
         return stopAt;
-    }
-
-    public void setStopAt(String stopAt) {
-        this.stopAt = stopAt;
     }
 
     /**
@@ -1027,12 +587,9 @@ public class Detailsresponsemodel implements ClusterItem, Parcelable {
         dest.writeString(param27);
         dest.writeString(param28);
         dest.writeString(param29);
-        dest.writeString(param30);
         dest.writeString(param31);
-        dest.writeString(param32);
         dest.writeString(param33);
         dest.writeString(param34);
-        dest.writeString(param35);
         dest.writeString(param36);
         dest.writeString(param37);
         dest.writeString(param38);
@@ -1043,29 +600,9 @@ public class Detailsresponsemodel implements ClusterItem, Parcelable {
         dest.writeString(param43);
         dest.writeString(param44);
         dest.writeString(param45);
-        dest.writeString(param46);
-        dest.writeString(param47);
-        dest.writeString(param48);
-        dest.writeString(param49);
-        dest.writeString(param50);
-        dest.writeString(param51);
-        dest.writeString(param52);
-        dest.writeString(param53);
-        dest.writeString(param54);
-        dest.writeString(param55);
-        dest.writeString(param56);
         dest.writeString(param57);
-        dest.writeString(param58);
-        dest.writeString(param59);
-        dest.writeString(param60);
         dest.writeString(param61);
-        dest.writeString(param62);
-        dest.writeString(param63);
-        dest.writeString(param64);
-        dest.writeString(param65);
         dest.writeString(param66);
-        dest.writeString(param67);
-        dest.writeString(param68);
         dest.writeString(param69);
         dest.writeString(param70);
         dest.writeString(location);

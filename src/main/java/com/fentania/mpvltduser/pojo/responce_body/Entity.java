@@ -112,10 +112,6 @@ public class Entity implements Parcelable {
         return headerkey;
     }
 
-    public void setHeaderkey(String headerkey) {
-        this.headerkey = headerkey;
-    }
-
     public String getParam1() {
         return param1;
     }
@@ -144,96 +140,48 @@ public class Entity implements Parcelable {
         return param4;
     }
 
-    public void setParam4(String param4) {
-        this.param4 = param4;
-    }
-
     public String getParam5() {
         return param5;
-    }
-
-    public void setParam5(String param5) {
-        this.param5 = param5;
     }
 
     public String getParam6() {
         return param6;
     }
 
-    public void setParam6(String param6) {
-        this.param6 = param6;
-    }
-
     public String getPath() {
         return path;
-    }
-
-    public void setPath(String path) {
-        this.path = path;
     }
 
     public Integer getTotalcount() {
         return totalcount;
     }
 
-    public void setTotalcount(Integer totalcount) {
-        this.totalcount = totalcount;
-    }
-
     public Integer getAllalertcount() {
         return allalertcount;
-    }
-
-    public void setAllalertcount(Integer allalertcount) {
-        this.allalertcount = allalertcount;
     }
 
     public String getTotalstoppagetime() {
         return totalstoppagetime;
     }
 
-    public void setTotalstoppagetime(String totalstoppagetime) {
-        this.totalstoppagetime = totalstoppagetime;
-    }
-
     public String getVehicleno() {
         return vehicleno;
-    }
-
-    public void setVehicleno(String vehicleno) {
-        this.vehicleno = vehicleno;
     }
 
     public List<Detailsresponsemodel> getDetailsresponsemodel() {
         return detailsresponsemodel;
     }
 
-    public void setDetailsresponsemodel(List<Detailsresponsemodel> detailsresponsemodel) {
-        this.detailsresponsemodel = detailsresponsemodel;
-    }
-
     public List<Detail> getDetails() {
         return details;
-    }
-
-    public void setDetails(List<Detail> details) {
-        this.details = details;
     }
 
     public List<Listresponsemodel> getListresponsemodel() {
         return listresponsemodel;
     }
 
-    public void setListresponsemodel(List<Listresponsemodel> listresponsemodel) {
-        this.listresponsemodel = listresponsemodel;
-    }
-
     public List<Poidetail> getPoidetails() {
         return poidetails;
-    }
-
-    public void setPoidetails(List<Poidetail> poidetails) {
-        this.poidetails = poidetails;
     }
 
     @Override

@@ -21,39 +21,20 @@ public class GetCaptchaModel {
     @Expose
     private Entity entity;
 
-    public GetCaptchaModel() {
-    }
-
     public Boolean getStatus() {
         return status;
-    }
-
-    public void setStatus(Boolean status) {
-        this.status = status;
     }
 
     public Integer getStatuscode() {
         return statuscode;
     }
 
-    public void setStatuscode(Integer statuscode) {
-        this.statuscode = statuscode;
-    }
-
     public String getResponsemessage() {
         return responsemessage;
     }
 
-    public void setResponsemessage(String responsemessage) {
-        this.responsemessage = responsemessage;
-    }
-
     public Entity getEntity() {
         return entity;
-    }
-
-    public void setEntity(Entity entity) {
-        this.entity = entity;
     }
 
 }

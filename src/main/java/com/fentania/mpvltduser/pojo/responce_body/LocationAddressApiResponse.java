@@ -12,15 +12,8 @@ public class LocationAddressApiResponse {
     @Expose
     private String displayName;
 
-    public LocationAddressApiResponse() {
-    }
-
     public String getDisplayName() {
         return displayName;
-    }
-
-    public void setDisplayName(String displayName) {
-        this.displayName = displayName;
     }
 
 }

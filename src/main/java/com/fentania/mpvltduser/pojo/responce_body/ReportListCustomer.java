@@ -20,12 +20,4 @@ public class ReportListCustomer {
         return reportName;
     }
 
-    public String getReportId() {
-        return reportId;
-    }
-
-    public int getPosition() {
-        return position;
-    }
-
 }

@@ -17,8 +17,4 @@ public class ReportListPojo {
         return reportName;
     }
 
-    public String getReportId() {
-        return reportId;
-    }
-
 }
