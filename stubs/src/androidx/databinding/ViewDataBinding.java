@@ -67,7 +67,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     public void notifyPropertyChanged(int fieldId) {
     }
 
-    /** Marks root as bound by this binding (DataBindingUtil.bind returns it again). */
+    /** Marks root as bound by this binding. */
     protected void setRootTag(View root) {
         root.setTag(this);
     }

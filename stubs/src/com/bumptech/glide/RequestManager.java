@@ -5,7 +5,7 @@ public class RequestManager {
     RequestManager() {
     }
 
-    /** model: a drawable resource id, Drawable, Bitmap, Uri or File. */
+    /** model: a drawable resource id (the app loads nothing else); anything else clears the view. */
     public RequestBuilder load(Object model) {
         return new RequestBuilder(model);
     }

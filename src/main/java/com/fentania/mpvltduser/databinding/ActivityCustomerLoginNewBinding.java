@@ -1,19 +1,13 @@
 package com.fentania.mpvltduser.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.fentania.mpvltduser.R;
 
 public abstract class ActivityCustomerLoginNewBinding extends ViewDataBinding {
   @NonNull
@@ -45,40 +39,5 @@ public abstract class ActivityCustomerLoginNewBinding extends ViewDataBinding {
     this.departmentLoginTV = departmentLoginTV;
     this.loginButton = loginButton;
     this.mobileNumberEditText = mobileNumberEditText;
-  }
-
-  @NonNull
-  public static ActivityCustomerLoginNewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityCustomerLoginNewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCustomerLoginNewBinding>inflateInternal(inflater, R.layout.activity_customer_login_new, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityCustomerLoginNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityCustomerLoginNewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityCustomerLoginNewBinding>inflateInternal(inflater, R.layout.activity_customer_login_new, null, false, component);
-  }
-
-  public static ActivityCustomerLoginNewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityCustomerLoginNewBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (ActivityCustomerLoginNewBinding)bind(component, view, R.layout.activity_customer_login_new);
   }
 }

@@ -1,19 +1,13 @@
 package com.fentania.mpvltduser.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.fentania.mpvltduser.R;
 
 public abstract class ActivityCustomerOtpVerifyNewBinding extends ViewDataBinding {
   @NonNull
@@ -62,40 +56,5 @@ public abstract class ActivityCustomerOtpVerifyNewBinding extends ViewDataBindin
     this.verifyOtpEditText2 = verifyOtpEditText2;
     this.verifyOtpEditText3 = verifyOtpEditText3;
     this.verifyOtpEditText4 = verifyOtpEditText4;
-  }
-
-  @NonNull
-  public static ActivityCustomerOtpVerifyNewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityCustomerOtpVerifyNewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCustomerOtpVerifyNewBinding>inflateInternal(inflater, R.layout.activity_customer_otp_verify_new, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityCustomerOtpVerifyNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityCustomerOtpVerifyNewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityCustomerOtpVerifyNewBinding>inflateInternal(inflater, R.layout.activity_customer_otp_verify_new, null, false, component);
-  }
-
-  public static ActivityCustomerOtpVerifyNewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityCustomerOtpVerifyNewBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (ActivityCustomerOtpVerifyNewBinding)bind(component, view, R.layout.activity_customer_otp_verify_new);
   }
 }

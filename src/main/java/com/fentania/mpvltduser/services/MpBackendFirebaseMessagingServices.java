@@ -119,8 +119,6 @@ public class MpBackendFirebaseMessagingServices extends FirebaseMessagingService
                 .setAutoCancel(true);
 
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            manager.createNotificationChannel(new NotificationChannel("myNotification", "myNotification", NotificationManager.IMPORTANCE_DEFAULT));
         manager.notify(NOTIFICATION_ID,builder.build());
     }
 

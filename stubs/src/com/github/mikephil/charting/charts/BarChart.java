@@ -62,7 +62,7 @@ public class BarChart extends Chart<BarData> {
             if (entry == null) {
                 mSelectionListener.onNothingSelected();
             } else {
-                mSelectionListener.onValueSelected(entry, new Highlight(x, entry.getY(), dataSetIndex));
+                mSelectionListener.onValueSelected(entry, new Highlight(x, entry.getY()));
             }
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (Google Play services Maps), whose real
 // renderer needs Google Play services. It keeps what the app gives it (markers, polylines, camera,
-// map type, padding, UI settings, info-window adapter, listeners) and has the stand-in MapView draw
-// them. performMarkerClick stands for a user's tap on a marker.
+// map type, padding, info-window adapter, camera-idle listener) and has the stand-in MapView draw
+// them. The stand-in view takes no taps, so a marker-click listener is never called.
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -17,10 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GoogleMap {
-    public static final int MAP_TYPE_NONE = 0;
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;
-    public static final int MAP_TYPE_TERRAIN = 3;
     public static final int MAP_TYPE_HYBRID = 4;
 
     public interface InfoWindowAdapter {
@@ -45,10 +43,8 @@ public class GoogleMap {
     private int mapType = MAP_TYPE_NORMAL;
     private final int[] padding = new int[4];
     private InfoWindowAdapter infoWindowAdapter;
-    private OnMarkerClickListener onMarkerClickListener;
     private OnCameraIdleListener onCameraIdleListener;
     private Marker infoWindowMarker;
-    private View infoWindowView;
     private int nextMarkerId;
 
     GoogleMap(MapView mapView) {
@@ -79,10 +75,6 @@ public class GoogleMap {
         }
     }
 
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
     public CameraPosition getCameraPosition() {
         return cameraPosition;
     }
@@ -111,8 +103,8 @@ public class GoogleMap {
         infoWindowAdapter = adapter;
     }
 
+    /** Taken and dropped: nothing taps the stand-in map's markers. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        onMarkerClickListener = listener;
     }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
@@ -124,7 +116,6 @@ public class GoogleMap {
         markers.clear();
         polylines.clear();
         infoWindowMarker = null;
-        infoWindowView = null;
         redraw();
     }
 
@@ -140,55 +131,26 @@ public class GoogleMap {
         return new ArrayList<>(polylines);
     }
 
-    /**
-     * A tap on the marker, as the real map handles it: the click listener runs first; unless it
-     * returns true, the camera centres on the marker and its info window opens (when it has a
-     * title or an InfoWindowAdapter is set). Returns whether the listener consumed the click.
-     */
-    public boolean performMarkerClick(Marker marker) {
-        if (!markers.contains(marker) || !marker.isVisible()) {
-            return false;
-        }
-        if (onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker)) {
-            return true;
-        }
-        moveCamera(CameraUpdateFactory.newLatLng(marker.getPosition()));
-        if (infoWindowAdapter != null || marker.getTitle() != null) {
-            marker.showInfoWindow();
-        }
-        return false;
-    }
-
     /** The marker whose info window is open, or null. */
     public Marker getInfoWindowMarker() {
         return infoWindowMarker;
-    }
-
-    /** The view the InfoWindowAdapter gave for the open window (null: default title/snippet window). */
-    public View getInfoWindowView() {
-        return infoWindowView;
     }
 
     public void openInfoWindow(Marker marker) {
         if (!markers.contains(marker)) {
             return;
         }
-        View view = null;
-        if (infoWindowAdapter != null) {
-            view = infoWindowAdapter.getInfoWindow(marker);
-            if (view == null) {
-                view = infoWindowAdapter.getInfoContents(marker);
-            }
+        // The adapter builds the window as on a real map; the stand-in draws only the marker's colour.
+        if (infoWindowAdapter != null && infoWindowAdapter.getInfoWindow(marker) == null) {
+            infoWindowAdapter.getInfoContents(marker);
         }
         infoWindowMarker = marker;
-        infoWindowView = view;
         redraw();
     }
 
     public void closeInfoWindow(Marker marker) {
         if (infoWindowMarker == marker) {
             infoWindowMarker = null;
-            infoWindowView = null;
             redraw();
         }
     }

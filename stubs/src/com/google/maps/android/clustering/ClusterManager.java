@@ -2,7 +2,8 @@
 // items and, on cluster(), a camera-idle or a new renderer, hands them to its renderer
 // (view.DefaultClusterRenderer), which puts one marker per item on the GoogleMap: the stand-in does
 // not group near items into cluster bubbles. Like the real manager it takes the map's marker clicks
-// and passes a click on an item's marker to the renderer's cluster-item click listener.
+// and passes a click on an item's marker to the renderer's cluster-item click listener (the
+// stand-in map takes no taps, so none comes).
 package com.google.maps.android.clustering;
 
 import android.content.Context;
@@ -37,20 +38,12 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
         return items.addAll(newItems);
     }
 
-    public boolean removeItem(T item) {
-        return items.remove(item);
-    }
-
     public boolean removeItems(Collection<T> oldItems) {
         boolean changed = false;
         for (T item : new ArrayList<>(oldItems)) {
             changed |= items.remove(item);
         }
         return changed;
-    }
-
-    public void clearItems() {
-        items.clear();
     }
 
     /** Re-renders now (the real manager does it on a background thread, then on the main one). */

@@ -1,18 +1,9 @@
-// Stand-in for com.google.android.gms.maps.model.BitmapDescriptor (Google Play services Maps): holds
-// the marker image given to BitmapDescriptorFactory.
+// Stand-in for com.google.android.gms.maps.model.BitmapDescriptor (Google Play services Maps): a
+// marker image made by BitmapDescriptorFactory; the stand-in view draws markers as dots, so the
+// image is not kept.
 package com.google.android.gms.maps.model;
 
-import android.graphics.Bitmap;
-
 public final class BitmapDescriptor {
-    private final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
-
-    /** Stand-in only: the image, or null for the default marker. */
-    public Bitmap getBitmap() {
-        return bitmap;
+    BitmapDescriptor() {
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for com.google.android.gms.maps.model.Marker (Google Play services Maps): a marker on the
-// stand-in GoogleMap. It can be moved, rotated, tagged, shown or hidden, removed, and open its info
-// window through the map's InfoWindowAdapter.
+// stand-in GoogleMap. It can be moved, retitled, tagged, removed, and open its info window through
+// the map's InfoWindowAdapter; the stand-in view draws it as a dot, so its rotation and anchor are
+// not kept.
 package com.google.android.gms.maps.model;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -11,10 +12,7 @@ public final class Marker {
     private LatLng position;
     private String title;
     private String snippet;
-    private BitmapDescriptor icon;
     private Object tag;
-    private float rotation;
-    private float anchorU = 0.5f, anchorV = 1.0f;
     private boolean visible = true;
 
     /** Stand-in only: made by GoogleMap.addMarker. */
@@ -24,7 +22,6 @@ public final class Marker {
         this.position = options.getPosition();
         this.title = options.getTitle();
         this.snippet = options.getSnippet();
-        this.icon = options.getIcon();
     }
 
     public String getId() {
@@ -52,20 +49,6 @@ public final class Marker {
         return snippet;
     }
 
-    public void setSnippet(String snippet) {
-        this.snippet = snippet;
-    }
-
-    public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
-        map.redraw();
-    }
-
-    /** Stand-in only: the icon given in the options or by setIcon (null: default marker). */
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
     public Object getTag() {
         return tag;
     }
@@ -74,30 +57,14 @@ public final class Marker {
         this.tag = tag;
     }
 
-    public float getRotation() {
-        return rotation;
-    }
-
     public void setRotation(float rotation) {
-        this.rotation = rotation;
-        map.redraw();
     }
 
     public void setAnchor(float anchorU, float anchorV) {
-        this.anchorU = anchorU;
-        this.anchorV = anchorV;
     }
 
     public boolean isVisible() {
         return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
-        if (!visible) {
-            hideInfoWindow();
-        }
-        map.redraw();
     }
 
     /** Asks the map's InfoWindowAdapter for this marker's window; one window is open at a time. */
@@ -107,10 +74,6 @@ public final class Marker {
 
     public void hideInfoWindow() {
         map.closeInfoWindow(this);
-    }
-
-    public boolean isInfoWindowShown() {
-        return map.getInfoWindowMarker() == this;
     }
 
     public void remove() {

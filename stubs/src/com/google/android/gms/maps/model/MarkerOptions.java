@@ -1,12 +1,11 @@
 // Stand-in for com.google.android.gms.maps.model.MarkerOptions (Google Play services Maps): the
-// position, texts and icon of a marker to add.
+// position and texts of a marker to add (the stand-in view draws no icon).
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
     private LatLng position;
     private String title;
     private String snippet;
-    private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng latlng) {
         this.position = latlng;
@@ -24,7 +23,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
@@ -38,9 +36,5 @@ public final class MarkerOptions {
 
     public String getSnippet() {
         return snippet;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 }
