@@ -66,6 +66,10 @@ public abstract class AppTest {
     public void freshSession() throws Exception {
         forgetSessionManager();
         context().getSharedPreferences("MP_BACKEND_PREFERENCES", 0).edit().clear().commit();
+        // a snackbar that the last test left showing would hold this test's first one back
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     /** As a new process would: the next screen's context becomes SessionManager's, the stored session stays. */

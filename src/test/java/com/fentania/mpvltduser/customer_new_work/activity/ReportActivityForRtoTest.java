@@ -65,9 +65,13 @@ public class ReportActivityForRtoTest extends AppTest {
         idleUntil(() -> rtos.getAdapter() != null);
         screen.findViewById(R.id.generateReportButton).performClick();
         idleUntil(() -> "Please Select Report".equals(snackbar(screen)));
+        // each message's time runs out before the next one shows: one waiting behind another is
+        // held only weakly by Material's SnackbarManager, and a garbage collection drops it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         pick(screen.findViewById(R.id.reportSpinner), 1);
         screen.findViewById(R.id.generateReportButton).performClick();
         idleUntil(() -> "Please Select Type".equals(snackbar(screen)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         pick(screen.findViewById(R.id.selectTypeSpinner), 1);
         screen.findViewById(R.id.generateReportButton).performClick();
         idleUntil(() -> "Please Select RTO".equals(snackbar(screen)));
