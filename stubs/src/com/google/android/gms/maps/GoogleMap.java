@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (Google Play services Maps), whose real
 // renderer needs Google Play services. It keeps what the app gives it (markers, polylines, camera,
-// map type, padding, info-window adapter, camera-idle listener) and has the stand-in MapView draw
-// them. The stand-in view takes no taps, so a marker-click listener is never called.
+// map type, padding, info-window adapter, camera-idle and marker-click listeners) and has the
+// stand-in MapView draw them; a tap on a marker's dot in that view reaches clickMarker.
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -44,6 +44,7 @@ public class GoogleMap {
     private final int[] padding = new int[4];
     private InfoWindowAdapter infoWindowAdapter;
     private OnCameraIdleListener onCameraIdleListener;
+    private OnMarkerClickListener onMarkerClickListener;
     private Marker infoWindowMarker;
     private int nextMarkerId;
 
@@ -103,8 +104,8 @@ public class GoogleMap {
         infoWindowAdapter = adapter;
     }
 
-    /** Taken and dropped: nothing taps the stand-in map's markers. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        onMarkerClickListener = listener;
     }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
@@ -134,6 +135,18 @@ public class GoogleMap {
     /** The marker whose info window is open, or null. */
     public Marker getInfoWindowMarker() {
         return infoWindowMarker;
+    }
+
+    /**
+     * A tapped marker: the listener is told; unless it consumes the tap, the camera centres on the
+     * marker and its info window opens, as a real map does by default.
+     */
+    void clickMarker(Marker marker) {
+        if (onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker)) {
+            return;
+        }
+        moveCamera(new CameraUpdate(marker.getPosition(), Float.NaN, null, 0, 0, 0));
+        marker.showInfoWindow();
     }
 
     public void openInfoWindow(Marker marker) {

@@ -2,6 +2,7 @@
 // never calls back without Google Play services. A FrameLayout usable from layouts: getMapAsync
 // hands its GoogleMap to the callback at once, and onDraw paints a plain background
 // (by map type), polylines as lines and visible markers as dots, in Web Mercator around the camera.
+// A tap (down and up near the same point) on a visible marker's dot hands the topmost one to the map.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -10,6 +11,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -22,6 +25,7 @@ import java.util.List;
 public class MapView extends FrameLayout {
     private final GoogleMap map = new GoogleMap(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private float downX, downY;
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,29 +53,55 @@ public class MapView extends FrameLayout {
         canvas.drawColor(type == GoogleMap.MAP_TYPE_SATELLITE || type == GoogleMap.MAP_TYPE_HYBRID
                 ? Color.rgb(46, 64, 40) : Color.rgb(236, 232, 220));
         float density = getResources().getDisplayMetrics().density;
-        CameraPosition camera = map.getCameraPosition();
         paint.setStyle(Paint.Style.STROKE);
         for (Polyline polyline : map.getPolylines()) {
             paint.setColor(polyline.getColor());
             paint.setStrokeWidth(polyline.getWidth());
             List<LatLng> points = polyline.getPoints();
             for (int i = 1; i < points.size(); i++) {
-                float[] a = toScreen(points.get(i - 1), camera, density);
-                float[] b = toScreen(points.get(i), camera, density);
+                float[] a = toScreen(points.get(i - 1));
+                float[] b = toScreen(points.get(i));
                 canvas.drawLine(a[0], a[1], b[0], b[1], paint);
             }
         }
         paint.setStyle(Paint.Style.FILL);
         for (Marker marker : map.getMarkers()) {
             if (marker.isVisible() && marker.getPosition() != null) {
-                float[] p = toScreen(marker.getPosition(), camera, density);
+                float[] p = toScreen(marker.getPosition());
                 paint.setColor(marker == map.getInfoWindowMarker() ? Color.BLUE : Color.RED);
                 canvas.drawCircle(p[0], p[1], 6 * density, paint);
             }
         }
     }
 
-    private float[] toScreen(LatLng point, CameraPosition camera, float density) {
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+        } else if (event.getAction() == MotionEvent.ACTION_UP
+                && Math.hypot(event.getX() - downX, event.getY() - downY) <= ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            // The dot's radius plus a finger's margin, both 6 dp; the last drawn dot lies on top.
+            float reach = 12 * getResources().getDisplayMetrics().density;
+            List<Marker> markers = map.getMarkers();
+            for (int i = markers.size() - 1; i >= 0; i--) {
+                Marker marker = markers.get(i);
+                if (marker.isVisible() && marker.getPosition() != null) {
+                    float[] p = toScreen(marker.getPosition());
+                    if (Math.hypot(event.getX() - p[0], event.getY() - p[1]) <= reach) {
+                        map.clickMarker(marker);
+                        break;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Stand-in only: where a point is drawn in this view, in px. */
+    public float[] toScreen(LatLng point) {
+        float density = getResources().getDisplayMetrics().density;
+        CameraPosition camera = map.getCameraPosition();
         double scale = 256 * density * Math.pow(2, camera.zoom);
         double x = (CameraUpdate.mercatorX(point.longitude) - CameraUpdate.mercatorX(camera.target.longitude)) * scale;
         double y = (CameraUpdate.mercatorY(point.latitude) - CameraUpdate.mercatorY(camera.target.latitude)) * scale;

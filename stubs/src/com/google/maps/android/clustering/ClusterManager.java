@@ -2,8 +2,7 @@
 // items and, on cluster(), a camera-idle or a new renderer, hands them to its renderer
 // (view.DefaultClusterRenderer), which puts one marker per item on the GoogleMap: the stand-in does
 // not group near items into cluster bubbles. Like the real manager it takes the map's marker clicks
-// and passes a click on an item's marker to the renderer's cluster-item click listener (the
-// stand-in map takes no taps, so none comes).
+// and passes a click on an item's marker to the renderer's cluster-item click listener.
 package com.google.maps.android.clustering;
 
 import android.content.Context;

@@ -914,9 +914,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
     }
 
     private void moveCameraToBounds(LatLngBounds bounds) {
-        int width = getResources().getDisplayMetrics().widthPixels;
-        int height = getResources().getDisplayMetrics().heightPixels;
-        mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, width, height, (int) (width * 0.10)));
+        mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, (int) (binding.mapView.getWidth() * 0.10)));
     }
 
     private void stopTracking() {

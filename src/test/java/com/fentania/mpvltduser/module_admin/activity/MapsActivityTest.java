@@ -1,8 +1,11 @@
 package com.fentania.mpvltduser.module_admin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.fentania.mpvltduser.AppTest;
@@ -57,6 +60,29 @@ public class MapsActivityTest extends AppTest {
         assertEquals(Set.of(MP04PA1234, new LatLng(23.2665, 77.4126), new LatLng(23.2090, 77.4600),
                 new LatLng(23.2336, 77.4010), new LatLng(23.1700, 77.4700)), positions(map.getMarkers()));
         assertEquals(5, map.getMarkers().size());
+    }
+
+    @Test
+    public void drawerMapFitsTheCustomersVehiclesAndATapOnOneShowsItsCard() throws Exception {
+        signInCustomer();
+        // the customer home's drawer starts the map with no extras
+        MapsActivity maps = open(new Intent(context(), MapsActivity.class));
+        GoogleMap map = mapOf(maps);
+        idleUntil(() -> map.getMarkers().size() == 3);
+        MapView view = maps.findViewById(R.id.mapView);
+        Marker north = null;
+        for (Marker marker : map.getMarkers()) {
+            float[] p = view.toScreen(marker.getPosition());
+            assertTrue(marker + " at " + p[0] + "," + p[1], p[0] >= 0 && p[0] <= view.getWidth() && p[1] >= 0 && p[1] <= view.getHeight());
+            if (north == null || marker.getPosition().latitude > north.getPosition().latitude) north = marker;
+        }
+        float[] p = view.toScreen(north.getPosition());
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p[0], p[1], 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, p[0], p[1], 0));
+        // MP04TA5678 is the northernmost (Bhopal Junction)
+        assertEquals("MP04TA5678", ((TextView) maps.findViewById(R.id.vehicleNoText)).getText().toString());
+        assertEquals(north, map.getInfoWindowMarker());
     }
 
     /** LiveStatusFragment's row of the vehicle (livestatus, as the fragment asks for it) under LIVE_CARD. */
