@@ -184,6 +184,14 @@ public abstract class AppTest {
         });
     }
 
+    /**
+     * Moves the clock until no snackbar is on the screen. Material holds a snackbar that waits behind
+     * the showing one only weakly, and the app keeps none: one shown meanwhile could be lost.
+     */
+    protected static void stepUntilNoSnackbar(Activity activity) {
+        stepUntil(250, () -> Screens.snackbar(activity) == null);
+    }
+
     /** A screen that nothing in the app starts: the launcher's host (am start) opens only an exported one. */
     protected static void assertHostCanStart(Class<? extends Activity> screen) throws Exception {
         assertTrue(context().getPackageManager().getActivityInfo(new ComponentName(context(), screen), 0).exported);

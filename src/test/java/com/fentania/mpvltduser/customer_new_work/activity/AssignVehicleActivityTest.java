@@ -77,6 +77,15 @@ public class AssignVehicleActivityTest extends AppTest {
         return form;
     }
 
+    /** Taps the vehicle label until its picker opens: the form's vehicle list may answer after the other lists. */
+    private static ListView vehiclePicker(AssignVehicleActivity form) {
+        stepUntil(250, () -> {
+            form.findViewById(R.id.vehicleListSpinnerTV).performClick();
+            return ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null;
+        });
+        return ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+    }
+
     private static void pick(Spinner spinner, String name) {
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             if (name.equals(spinner.getAdapter().getItem(i))) {
@@ -119,8 +128,7 @@ public class AssignVehicleActivityTest extends AppTest {
 
         list.findViewById(R.id.addAssignVehicle).performClick();
         AssignVehicleActivity form = open(shadowOf(list).getNextStartedActivity());
-        form.findViewById(R.id.vehicleListSpinnerTV).performClick();
-        ListView vehicles = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        ListView vehicles = vehiclePicker(form);
         vehicles.performItemClick(null, 1, 1);
         assertEquals("MP04TA5678", text(form.getWindow().getDecorView(), R.id.vehicleListSpinnerTV));
         Spinner drivers = form.findViewById(R.id.driverListSpinner), conductors = form.findViewById(R.id.conductorListSpinner);
@@ -152,8 +160,8 @@ public class AssignVehicleActivityTest extends AppTest {
         AssignVehicleActivity form = open(new Intent());
         form.findViewById(R.id.assignVehicleButton).performClick();
         assertSnackbar(form, "Please select vehicle.");
-        form.findViewById(R.id.vehicleListSpinnerTV).performClick();
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view)).performItemClick(null, 0, 0);
+        stepUntilNoSnackbar(form);
+        vehiclePicker(form).performItemClick(null, 0, 0);
         form.findViewById(R.id.assignVehicleButton).performClick();
         assertSnackbar(form, "Please select driver.");
         Spinner drivers = form.findViewById(R.id.driverListSpinner);
@@ -195,8 +203,7 @@ public class AssignVehicleActivityTest extends AppTest {
         assertEquals("Mahesh Yadav", selected(drivers));
         assertEquals("Suresh Patel", selected(conductors));
 
-        form.findViewById(R.id.vehicleListSpinnerTV).performClick();
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view)).performItemClick(null, 0, 0);
+        vehiclePicker(form).performItemClick(null, 0, 0);
         pick(drivers, "Rakesh Verma");
         EditText driverMobile = form.findViewById(R.id.driverMobileEditText);
         stepUntil(250, () -> "9826022222".equals(driverMobile.getText().toString()));

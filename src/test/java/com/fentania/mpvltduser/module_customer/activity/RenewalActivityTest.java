@@ -67,7 +67,9 @@ public class RenewalActivityTest extends AppTest {
 
         ((EditText) activity.findViewById(R.id.mobileNumberEditText)).setText("9876543210");
         activity.findViewById(R.id.loginButton).performClick();
-        stepUntil(17, () -> activity.findViewById(R.id.sendOtpLayout).getVisibility() == View.GONE);
+        stepUntil(17, () -> activity.findViewById(R.id.sendOtpLayout).getVisibility() == View.GONE
+                && snackbarShows(activity, "Renewal OTP sent to 9876543210."));
+        stepUntilNoSnackbar(activity);
         String otp = backend.otpFor("9876543210");
         int[] boxes = {R.id.verifyOtpEditText1, R.id.verifyOtpEditText2, R.id.verifyOtpEditText3, R.id.verifyOtpEditText4};
         for (int i = 0; i < 4; i++) ((EditText) activity.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
@@ -86,6 +88,7 @@ public class RenewalActivityTest extends AppTest {
         RenewalActivity activity = Robolectric.buildActivity(RenewalActivity.class).setup().get();
         activity.findViewById(R.id.linearLayoutSearchView).performClick();
         stepUntil(17, () -> snackbarShows(activity, "Select Vehicle No"));
+        stepUntilNoSnackbar(activity);
 
         EditText mobile = activity.findViewById(R.id.mobileNumberEditText);
         activity.findViewById(R.id.loginButton).performClick();
