@@ -17,8 +17,12 @@ import com.fentania.mpvltduser.manager.SessionManager;
 import com.fentania.mpvltduser.pojo.ApiResponseOtpVerify;
 import com.fentania.mpvltduser.pojo.request_body.RequestBody;
 import com.fentania.mpvltduser.pojo.responce_body.ApiResponce;
+import com.fentania.mpvltduser.pojo.responce_body.RetrofitLocationAddressClient;
 import com.fentania.mpvltduser.repository.network_services.CustomerAPIInterface;
 import com.fentania.mpvltduser.repository.network_singleton.RetrofitClient;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -87,9 +91,15 @@ public abstract class AppTest {
 
     @After
     public void idleAway() {
+        // an answer that came after the test would be handled in the next test's setup, before its application exists
+        idleUntil(() -> running(RetrofitClient.getRetrofit()) + running(RetrofitLocationAddressClient.getInstanceForThirdPartyLibrary()) == 0);
         shadowOf(Looper.getMainLooper()).idle();
         // the switch outlives the test
         ShadowView.setUseRealViewAnimations(false);
+    }
+
+    private static int running(Retrofit retrofit) {
+        return ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount();
     }
 
     protected static Context context() {
