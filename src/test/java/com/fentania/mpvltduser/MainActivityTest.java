@@ -87,7 +87,7 @@ public class MainActivityTest extends AppTest {
         // RTO Bhopal: 4 vehicles with activated devices, none pending.
         assertEquals(4f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
 
-        chart.highlightValue(0f, 0, true);
+        chart.highlightValue(chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getX(), 0, true);
         Intent rto = nextStarted(main);
         assertEquals(VendorRtoDetailsActivity.class.getName(), rto.getComponent().getClassName());
         Detailsresponsemodel pojo = rto.getParcelableExtra("VENDOR_RTO_POJO");

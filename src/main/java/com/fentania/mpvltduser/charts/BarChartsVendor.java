@@ -97,8 +97,11 @@ public class BarChartsVendor {
         bar.animateY(2000);
 
         BarData data = new BarData(dataSets);
-        // Each bar takes 0.8 of one x unit.
-        data.setBarWidth(0.8f);
+        // Each bar takes 0.4 of one x unit, so a pair of bars takes 0.8 and the gap takes 0.2.
+        data.setBarWidth(0.4f);
+        // Place the two bars of row x side by side between x and x + 1, so that a bar's x, cast to
+        // an int, is still its row (the label and the tapped vendor are read that way).
+        data.groupBars(0f, 0.2f, 0f);
         data.setValueTextColor(Color.BLACK);
         data.setValueTextSize(14f);
         bar.getDescription().setEnabled(false);

@@ -16,9 +16,9 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
- * Vertical bars from 0: entry i of every data set shares slot i (the sets side by side in it), the
- * x axis label for the slot under it and the value above each bar. All slots fit the view's width
- * (no zoom or scroll). A tap on a bar selects it: the listener gets its entry.
+ * Vertical bars from 0, each centred on its entry's x and getBarWidth() x units wide, the x axis
+ * label of entry i under the bars of entry i and the value above each bar. All bars fit the view's
+ * width (no zoom or scroll). A tap on a bar selects it: the listener gets its entry.
  */
 public class BarChart extends Chart<BarData> {
     private final XAxis mXAxis = new XAxis();
@@ -93,24 +93,33 @@ public class BarChart extends Chart<BarData> {
         return false;
     }
 
-    private int slotCount() {
-        int count = 0;
+    private float xMin() {
+        float min = Float.MAX_VALUE;
         for (IBarDataSet set : mData.getDataSets()) {
-            count = Math.max(count, set.getEntryCount());
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                min = Math.min(min, set.getEntryForIndex(i).getX());
+            }
         }
-        return count;
+        return min == Float.MAX_VALUE ? 0 : min;
     }
 
-    private float slotWidth() {
-        return getWidth() / (float) Math.max(1, slotCount());
+    /** Pixels per x unit: the view's width holds every bar, from the lowest x to the highest. */
+    private float unit() {
+        float max = -Float.MAX_VALUE;
+        for (IBarDataSet set : mData.getDataSets()) {
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                max = Math.max(max, set.getEntryForIndex(i).getX());
+            }
+        }
+        return getWidth() / Math.max(mData.getBarWidth(), max - xMin() + mData.getBarWidth());
     }
 
     private float barWidth() {
-        return slotWidth() * mData.getBarWidth() / Math.max(1, mData.getDataSetCount());
+        return mData.getBarWidth() * unit();
     }
 
-    private float barLeft(int slot, int dataSetIndex) {
-        return slot * slotWidth() + slotWidth() * (1 - mData.getBarWidth()) / 2 + dataSetIndex * barWidth();
+    private float barLeft(BarEntry entry) {
+        return (entry.getX() - xMin()) * unit();
     }
 
     @Override
@@ -129,7 +138,7 @@ public class BarChart extends Chart<BarData> {
             IBarDataSet set = mData.getDataSetByIndex(d);
             for (int i = 0; i < set.getEntryCount(); i++) {
                 BarEntry entry = set.getEntryForIndex(i);
-                float left = barLeft(i, d);
+                float left = barLeft(entry);
                 float top = bottom - (max > 0 ? Math.max(0, entry.getY()) / max * height : 0);
                 mPaint.setColor(set.getColor(i));
                 canvas.drawRect(left, top, left + barWidth(), bottom, mPaint);
@@ -137,8 +146,10 @@ public class BarChart extends Chart<BarData> {
                 canvas.drawText(set.getValueFormatter().getFormattedValue(entry.getY()),
                         left + barWidth() / 2, top - dp(2), mPaint);
                 if (d == 0 && labels != null) {
+                    IBarDataSet last = mData.getDataSetByIndex(mData.getDataSetCount() - 1);
+                    float right = i < last.getEntryCount() ? barLeft(last.getEntryForIndex(i)) : left;
                     canvas.drawText(labels.getFormattedValue(entry.getX()),
-                            (i + 0.5f) * slotWidth(), getHeight() - dp(4), mPaint);
+                            (left + right + barWidth()) / 2, getHeight() - dp(4), mPaint);
                 }
             }
         }
@@ -147,12 +158,14 @@ public class BarChart extends Chart<BarData> {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && mData != null && mData.getDataSetCount() > 0) {
-            int slot = Math.min(slotCount() - 1, (int) (event.getX() / slotWidth()));
-            int d = Math.max(0, Math.min(mData.getDataSetCount() - 1,
-                    (int) Math.floor((event.getX() - barLeft(slot, 0)) / barWidth())));
-            IBarDataSet set = mData.getDataSetByIndex(d);
-            if (slot >= 0 && slot < set.getEntryCount()) {
-                highlightValue(set.getEntryForIndex(slot).getX(), d, true);
+            for (int d = 0; d < mData.getDataSetCount(); d++) {
+                IBarDataSet set = mData.getDataSetByIndex(d);
+                for (int i = 0; i < set.getEntryCount(); i++) {
+                    float left = barLeft(set.getEntryForIndex(i));
+                    if (event.getX() >= left && event.getX() < left + barWidth()) {
+                        highlightValue(set.getEntryForIndex(i).getX(), d, true);
+                    }
+                }
             }
             performClick();
         }

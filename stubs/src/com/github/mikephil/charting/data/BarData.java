@@ -25,4 +25,19 @@ public class BarData extends ChartData<IBarDataSet> {
     public float getBarWidth() {
         return barWidth;
     }
+
+    /**
+     * Moves entry i of every data set into group i: groups of one bar per set, barSpace apart,
+     * with groupSpace between groups, the first group starting at fromX.
+     */
+    public void groupBars(float fromX, float groupSpace, float barSpace) {
+        float groupWidth = groupSpace + getDataSetCount() * (barWidth + barSpace);
+        for (int d = 0; d < getDataSetCount(); d++) {
+            IBarDataSet set = getDataSetByIndex(d);
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                set.getEntryForIndex(i).setX(fromX + i * groupWidth + groupSpace / 2
+                        + d * (barWidth + barSpace) + barSpace / 2 + barWidth / 2);
+            }
+        }
+    }
 }

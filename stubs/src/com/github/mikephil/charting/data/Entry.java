@@ -3,7 +3,7 @@ package com.github.mikephil.charting.data;
 
 /** One chart value: x position and y value. */
 public class Entry {
-    private final float x;
+    private float x;
     private final float y;
 
     public Entry(float x, float y) {
@@ -13,6 +13,10 @@ public class Entry {
 
     public float getX() {
         return x;
+    }
+
+    public void setX(float x) {
+        this.x = x;
     }
 
     public float getY() {
