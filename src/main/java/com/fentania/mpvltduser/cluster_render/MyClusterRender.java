@@ -96,7 +96,7 @@ public class MyClusterRender extends DefaultClusterRenderer<Detailsresponsemodel
         setOnClusterItemClickListener(new ClusterManager.OnClusterItemClickListener<Detailsresponsemodel>() {
             @Override
             public boolean onClusterItemClick(Detailsresponsemodel item) {
-                markerItemClickListners.onMarkerClick(marker,item);
+                markerItemClickListners.onMarkerClick(MyClusterRender.this.getMarker(item),item);
                 // Returning false leaves the click unconsumed, so the map's default marker
                 // handling still runs.
                 return false;
