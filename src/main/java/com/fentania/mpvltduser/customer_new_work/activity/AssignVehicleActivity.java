@@ -209,7 +209,7 @@ public class AssignVehicleActivity extends AppCompatActivity {
                                     });
 
                                     // Re-selects by name after every load. getCunductorName comes
-                                    // from the intent in update mode, or from the name just added.
+                                    // from the intent in update mode, or from the name just added or updated.
                                     // If no row matches, the placeholder is selected and the
                                     // listener then clears conductorID, conductorType and the
                                     // mobile field.
@@ -221,6 +221,10 @@ public class AssignVehicleActivity extends AppCompatActivity {
                                     // With no rows from the server, the spinner is left without an
                                     // adapter and no placeholder is added.
                                     binding.conductorListSpinner.setAdapter(null);
+                                    conductorID = "";
+                                    conductorType = "";
+                                    conductorMobile = "";
+                                    binding.conductorMobileEditText.setText("");
                                 }
                             } else {
                                 if (isLogsPrint())
@@ -328,6 +332,10 @@ public class AssignVehicleActivity extends AppCompatActivity {
                                     }
                                 } else {
                                     binding.driverListSpinner.setAdapter(null);
+                                    driverID = "";
+                                    driverType = "";
+                                    driverMobile = "";
+                                    binding.driverMobileEditText.setText("");
                                 }
                             } else {
                                 if (isLogsPrint())
@@ -654,13 +662,13 @@ public class AssignVehicleActivity extends AppCompatActivity {
         // letter case. The search dialog sets it to the chosen row's param2.
         if (binding.vehicleListSpinnerTV.getText().toString().equalsIgnoreCase("Select Vehicle") || binding.vehicleListSpinnerTV.getText().toString().trim().isEmpty()) {
             Snackbar.make(findViewById(android.R.id.content), "Please select vehicle.", Snackbar.LENGTH_SHORT).show();
-        } else if (binding.driverListSpinner.getSelectedItemPosition() == 0) {
+        } else if (binding.driverListSpinner.getSelectedItemPosition() <= 0) {
             Snackbar.make(findViewById(android.R.id.content), "Please select driver.", Snackbar.LENGTH_SHORT).show();
         } else if (binding.driverMobileEditText.getText().toString().isEmpty()) {
             binding.driverMobileEditText.setError("Enter driver no.");
         }  else if (binding.driverMobileEditText.getText().toString().length()<10) {
             binding.driverMobileEditText.setError("Enter 10 digit driver mobile no.");
-        } else if (binding.conductorListSpinner.getSelectedItemPosition() == 0) {
+        } else if (binding.conductorListSpinner.getSelectedItemPosition() <= 0) {
             Snackbar.make(findViewById(android.R.id.content), "Please select conductor.", Snackbar.LENGTH_SHORT).show();
         } else if (binding.conductorMobileEditText.getText().toString().isEmpty()) {
             binding.conductorMobileEditText.setError("Enter conductor no.");
@@ -728,7 +736,7 @@ public class AssignVehicleActivity extends AppCompatActivity {
                             }
                         } else {
                             customProgressDialog.dismissProgressDialog();
-                            Snackbar.make(findViewById(android.R.id.content), apiResponce.getEntity().getParam1(), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(findViewById(android.R.id.content), response.message(), Snackbar.LENGTH_LONG).show();
                             if (isLogsPrint())
                                 Log.d(TAG, " assignVehicleApiIntegrate Failed==>" + new Gson().toJson(apiResponce));
                         }
@@ -874,7 +882,7 @@ public class AssignVehicleActivity extends AppCompatActivity {
                         } else {
                             customProgressDialog.dismissProgressDialog();
                             bottomSheetDialog.dismiss();
-                            Snackbar.make(findViewById(android.R.id.content), apiResponce.getEntity().getParam1(), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(findViewById(android.R.id.content), response.message(), Snackbar.LENGTH_LONG).show();
                             if (isLogsPrint())
                                 Log.d(TAG, " addConductorApiIntegrate Failed==>" + new Gson().toJson(apiResponce));
                         }
@@ -910,7 +918,7 @@ public class AssignVehicleActivity extends AppCompatActivity {
             requestBody.setDrivername(driverName);
             requestBody.setDrivermobileno(driverMobileNo);
             requestBody.setCustomerid("");
-            requestBody.setRemarks("");
+            requestBody.setRemarks(((EditText) bottomSheetDialog.findViewById(R.id.remarkEdittextForUpdate)).getText().toString());
 
 
             customProgressDialog.showProgressDialog();
@@ -932,8 +940,8 @@ public class AssignVehicleActivity extends AppCompatActivity {
                                 Snackbar.make(findViewById(android.R.id.content), apiResponce.getEntity().getParam1(), Snackbar.LENGTH_LONG).show();
 
                                 // After an update the list reloads and re-selects by
-                                // getDriverName. That field still holds the intent name or the
-                                // last added name, not the name entered in the sheet.
+                                // getDriverName, which now holds the name entered in the sheet.
+                                getDriverName = driverName;
                                 getDriverListFromApi("updateDriverApiIntegrate");
                             } else {
                                 customProgressDialog.dismissProgressDialog();
@@ -945,7 +953,7 @@ public class AssignVehicleActivity extends AppCompatActivity {
                         } else {
                             customProgressDialog.dismissProgressDialog();
                             bottomSheetDialog.dismiss();
-                            Snackbar.make(findViewById(android.R.id.content), apiResponce.getEntity().getParam1(), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(findViewById(android.R.id.content), response.message(), Snackbar.LENGTH_LONG).show();
                             if (isLogsPrint())
                                 Log.d(TAG, " updateDriverApiIntegrate Failed==>" + new Gson().toJson(apiResponce));
                         }
@@ -983,7 +991,7 @@ public class AssignVehicleActivity extends AppCompatActivity {
             requestBody.setConductorname(driverName);
             requestBody.setConductormobileno(driverMobileNo);
             requestBody.setCustomerid("");
-            requestBody.setRemarks("");
+            requestBody.setRemarks(((EditText) bottomSheetDialog.findViewById(R.id.remarkEdittextForUpdate)).getText().toString());
 
             customProgressDialog.showProgressDialog();
             if (isLogsPrint())
@@ -1004,7 +1012,8 @@ public class AssignVehicleActivity extends AppCompatActivity {
                                 Snackbar.make(findViewById(android.R.id.content), apiResponce.getEntity().getParam1(), Snackbar.LENGTH_LONG).show();
 
                                 // Re-selection after the reload uses getCunductorName, which this
-                                // update does not change.
+                                // update sets to the name entered in the sheet.
+                                getCunductorName = driverName;
                                 getConductorListFromApi("updateConductorApiIntegrate");
                             } else {
                                 customProgressDialog.dismissProgressDialog();
@@ -1016,7 +1025,7 @@ public class AssignVehicleActivity extends AppCompatActivity {
                         } else {
                             customProgressDialog.dismissProgressDialog();
                             bottomSheetDialog.dismiss();
-                            Snackbar.make(findViewById(android.R.id.content), apiResponce.getEntity().getParam1(), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(findViewById(android.R.id.content), response.message(), Snackbar.LENGTH_LONG).show();
                             if (isLogsPrint())
                                 Log.d(TAG, " updateConductorApiIntegrate Failed==>" + new Gson().toJson(apiResponce));
                         }
@@ -1086,7 +1095,7 @@ public class AssignVehicleActivity extends AppCompatActivity {
                         } else {
                             customProgressDialog.dismissProgressDialog();
                             remarkDialog.dismiss();
-                            Snackbar.make(findViewById(android.R.id.content), apiResponce.getEntity().getParam1(), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(findViewById(android.R.id.content), response.message(), Snackbar.LENGTH_LONG).show();
                             if (isLogsPrint())
                                 Log.d(TAG, " deleteDriverApiIntegrate Failed==>" + new Gson().toJson(apiResponce));
                         }
@@ -1153,7 +1162,7 @@ public class AssignVehicleActivity extends AppCompatActivity {
                         } else {
                             customProgressDialog.dismissProgressDialog();
                             remarkDialog.dismiss();
-                            Snackbar.make(findViewById(android.R.id.content), apiResponce.getEntity().getParam1(), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(findViewById(android.R.id.content), response.message(), Snackbar.LENGTH_LONG).show();
                             if (isLogsPrint())
                                 Log.d(TAG, " deleteConductorApiIntegrate Failed==>" + new Gson().toJson(apiResponce));
                         }
@@ -1225,7 +1234,7 @@ public class AssignVehicleActivity extends AppCompatActivity {
                         } else {
                             customProgressDialog.dismissProgressDialog();
                             bottomSheetDialog.dismiss();
-                            Snackbar.make(findViewById(android.R.id.content), apiResponce.getEntity().getParam1(), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(findViewById(android.R.id.content), response.message(), Snackbar.LENGTH_LONG).show();
                             if (isLogsPrint())
                                 Log.d(TAG, " addDriverApiIntegrate Failed==>" + new Gson().toJson(apiResponce));
                         }

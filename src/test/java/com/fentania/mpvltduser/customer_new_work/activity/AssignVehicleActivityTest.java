@@ -216,6 +216,30 @@ public class AssignVehicleActivityTest extends AppTest {
     }
 
     @Test
+    public void aRenamedDriverStaysSelected() {
+        AssignVehicleDetailsActivity list = openList();
+        row(list, 0).findViewById(R.id.updateVehicleRL).performClick();
+        AssignVehicleActivity form = open(shadowOf(list).getNextStartedActivity());
+        Spinner drivers = form.findViewById(R.id.driverListSpinner);
+        EditText driverMobile = form.findViewById(R.id.driverMobileEditText);
+        stepUntil(250, () -> "9826011111".equals(driverMobile.getText().toString()));
+        form.findViewById(R.id.updateDriverButton).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.etDriverName)).setText("Mahesh Kumar Yadav");
+        ((EditText) sheet.findViewById(R.id.remarkEdittextForUpdate)).setText("Full name");
+        sheet.findViewById(R.id.btn_add_driver).performClick();
+        stepUntil(250, () -> rowNamed(drivers, "Mahesh Kumar Yadav"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("Mahesh Kumar Yadav", selected(drivers));
+        assertEquals("9826011111", driverMobile.getText().toString());
+    }
+
+    private static boolean rowNamed(Spinner spinner, String name) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) if (name.equals(spinner.getAdapter().getItem(i))) return true;
+        return false;
+    }
+
+    @Test
     public void driversAndConductorsAddedUpdatedAndDeletedShowInTheNextRead() {
         AssignVehicleActivity form = open(new Intent());
         Spinner drivers = form.findViewById(R.id.driverListSpinner), conductors = form.findViewById(R.id.conductorListSpinner);
