@@ -137,6 +137,9 @@ public class AssignVehicleDetailsActivity extends AppCompatActivity {
             if (list != null && list.size() > 0) {
                 list.clear();
             }
+            if (assignVehicleDetailsAdapter != null) {
+                assignVehicleDetailsAdapter.notifyDataSetChanged();
+            }
             RequestBody requestBody = new RequestBody();
             // Null on a plain load, refresh or reload after un-assign. It carries text only when
             // the load comes from the search box.
@@ -371,7 +374,7 @@ public class AssignVehicleDetailsActivity extends AppCompatActivity {
                                 } else {
                                     dialogUnAssignVehicle.dismiss();
                                     customProgressDialog.dismissProgressDialog();
-                                    Snackbar.make(findViewById(android.R.id.content), apiResponce.getEntity().getParam1(), Snackbar.LENGTH_LONG).show();
+                                    Snackbar.make(findViewById(android.R.id.content), response.message(), Snackbar.LENGTH_LONG).show();
                                     if (MemberConstant.isLogsPrint() == true) {
                                         Log.d(TAG, " unAssignVehicleApiIntegration Failed==>" + new Gson().toJson(apiResponce));
                                     }
