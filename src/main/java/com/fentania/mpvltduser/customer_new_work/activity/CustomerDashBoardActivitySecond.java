@@ -279,6 +279,7 @@ public class CustomerDashBoardActivitySecond extends AppCompatActivity implement
     @Override
     protected void onStart() {
         super.onStart();
+        mapView.onStart();
         // API Call Here For Map
         if (connectivityManager.isInternetConnection()) {
             relativeLayoutForLiveTrack.setVisibility(View.GONE);
@@ -290,6 +291,24 @@ public class CustomerDashBoardActivitySecond extends AppCompatActivity implement
         } else {
             Snackbar.make(findViewById(android.R.id.content), "Check Your Internet Connection.", Snackbar.LENGTH_LONG).show();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        mapView.onStop();
+        super.onStop();
     }
 
     private void currentAlertsApiCall() {
@@ -602,6 +621,7 @@ public class CustomerDashBoardActivitySecond extends AppCompatActivity implement
                 public void run() {
                     if (list != null && list.size() > 0) {
                         try {
+                            latLngBoundsBuilder = new LatLngBounds.Builder();
                             for (int i = 0; i < list.size(); i++) {
                                 latLngBoundsBuilder.include(list.get(i).getPosition());
                             }
@@ -629,11 +649,9 @@ public class CustomerDashBoardActivitySecond extends AppCompatActivity implement
                             })
                             );
 
-                            // latLngBoundsBuilder is created once in initInstances and never
-                            // replaced. Each cluster load adds its positions to everything
-                            // included before, so the camera fits the union of all vehicles loaded
-                            // since the activity started. The outer size check guarantees at least
-                            // one point, which build() requires.
+                            // latLngBoundsBuilder is replaced at the start of each cluster load,
+                            // so the camera fits only the vehicles in this load. The outer size
+                            // check guarantees at least one point, which build() requires.
                             LatLngBounds latLngBounds = latLngBoundsBuilder.build();
                             // This newLatLngBounds overload without width and height needs the map
                             // view to have been laid out already. The 10 is the edge padding in
@@ -1316,7 +1334,7 @@ public class CustomerDashBoardActivitySecond extends AppCompatActivity implement
                                                         R.drawable.car_top, 100, 115);
 
                                                 // Check Old Lat Long And New Lat Long
-                                                if (getOldLatitude != getNewLatitude && getOldLongitude != getNewLongitude) {
+                                                if (getOldLatitude != getNewLatitude || getOldLongitude != getNewLongitude) {
                                                     historyDataRequired.animateMarkerNew(newTarget, getOldMarker, list.get(0), bitmap, mMap);
                                                 }
                                             }
@@ -1334,7 +1352,7 @@ public class CustomerDashBoardActivitySecond extends AppCompatActivity implement
                                 if (MemberConstant.isLogsPrint()) {
                                     Log.d(TAG, " hitLiveVehicleAPI Failed==>" + new Gson().toJson(responce));
                                 }
-                                Snackbar.make(findViewById(android.R.id.content), responce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
+                                Snackbar.make(findViewById(android.R.id.content), responce != null ? responce.getResponsemessage() : "No Data Found", Snackbar.LENGTH_LONG).show();
                             }
                         }
 
@@ -1562,7 +1580,7 @@ public class CustomerDashBoardActivitySecond extends AppCompatActivity implement
             String originalText = SessionManager.getInstance(CustomerDashBoardActivitySecond.this).getWelComeNameForCustomer();
             String modifiedText = originalText;
             // limit the length to 7
-            if (originalText.length() >= 7) {
+            if (originalText.length() > 7) {
                 String truncatedText = originalText.substring(0, 7);
                 modifiedText = truncatedText + "...";
             }
@@ -1600,6 +1618,9 @@ public class CustomerDashBoardActivitySecond extends AppCompatActivity implement
         // unregisterReceiver throws IllegalArgumentException here.
         unregisterReceiver(myReceiver);
         clearMap();
+        handler.removeCallbacks(runnableAlerts);
+        handler.removeCallbacks(runnablewidgetCount);
+        mapView.onDestroy();
     }
 
     public class MyBroadcastReceiver extends BroadcastReceiver {

@@ -148,6 +148,10 @@ public class CustomerDashBoardActivitySecondTest extends AppTest {
         stepUntil(100, () -> bus.getPosition().latitude == 23.2300);
         assertAt(new LatLng(23.2300, 77.4450), bus.getPosition());
         assertEquals(List.of(bus), map.getMarkers().subList(0, 1));
+        // heading due north: only the latitude changes, and the marker still moves
+        backend.report("MP04PA1234", 23.2400, 77.4450, 30, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        stepUntil(100, () -> bus.getPosition().latitude == 23.2400);
     }
 
     @Test
