@@ -159,7 +159,7 @@ public class CustomerLoginNewActivity extends AppCompatActivity {
                                     customProgressDialog.dismissProgressDialog();
                                     getCaptchaFromHardCoded();
 
-                                    Snackbar.make(findViewById(android.R.id.content), apiResponce.getResponsemessage(), Snackbar.LENGTH_LONG)
+                                    Snackbar.make(findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG)
                                             .show();
 
                                     if (MemberConstant.isLogsPrint()) {
