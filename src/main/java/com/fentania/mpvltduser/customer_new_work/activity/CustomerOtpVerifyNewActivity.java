@@ -64,6 +64,16 @@ public class CustomerOtpVerifyNewActivity extends AppCompatActivity implements
 
     private String mobileNumberString;
 
+    private CountDownTimer otpCountDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (otpCountDownTimer != null) {
+            otpCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -94,9 +104,12 @@ public class CustomerOtpVerifyNewActivity extends AppCompatActivity implements
 
             binding.requestOtpLayout.setVisibility(View.GONE);
             binding.otpCountdownLayout.setVisibility(View.VISIBLE);
-            // Runs for 60000 ms and ticks every 1000 ms. No reference to the timer is kept, so
-            // each call starts its own timer that runs to onFinish.
-            new CountDownTimer(60000, 1000) {
+            // Runs for 60000 ms and ticks every 1000 ms. Each call cancels the previous timer
+            // before starting its own, and onDestroy cancels the running one.
+            if (otpCountDownTimer != null) {
+                otpCountDownTimer.cancel();
+            }
+            otpCountDownTimer = new CountDownTimer(60000, 1000) {
                 public void onTick(long millisUntilFinished) {
                     NumberFormat f = new DecimalFormat("00");
                     // Splits the remaining time into hh:mm:ss. For example, 45000 ms gives 0 h, 0
@@ -406,7 +419,7 @@ public class CustomerOtpVerifyNewActivity extends AppCompatActivity implements
                             customProgressDialog.dismissProgressDialog();
 
                             Snackbar.make(findViewById(android.R.id.content),
-                                    responce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
+                                    response.message(), Snackbar.LENGTH_LONG).show();
                             if (MemberConstant.isLogsPrint()) {
                                 Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% SendOtp Response Failed " + response);
                             }
@@ -539,7 +552,7 @@ public class CustomerOtpVerifyNewActivity extends AppCompatActivity implements
                             customProgressDialog.dismissProgressDialog();
 
                             Snackbar.make(findViewById(android.R.id.content),
-                                    responce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
+                                    response.message(), Snackbar.LENGTH_LONG).show();
                             if (MemberConstant.isLogsPrint()) {
                                 Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% OrpVerification Response Failed " + response);
                             }
