@@ -216,10 +216,12 @@ public class DepartmentLoginNewActivity extends AppCompatActivity {
                                     break;
                             }
                         } else {
+                            Snackbar.make(findViewById(android.R.id.content), "Login Failed", Snackbar.LENGTH_LONG).show();
                             if (MemberConstant.isLogsPrint())
                                 Log.d(TAG, " hitMenuManegmentAPI Failed==>" + new Gson().toJson(responce));
                         }
                     } else {
+                        Snackbar.make(findViewById(android.R.id.content), "Login Failed", Snackbar.LENGTH_LONG).show();
                         if (MemberConstant.isLogsPrint())
                             Log.d(TAG, " hitMenuManegmentAPI onResponse onFailure==>" + new Gson().toJson(responce));
                     }
@@ -227,6 +229,7 @@ public class DepartmentLoginNewActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(@NonNull Call<ApiResponce> call, @NonNull Throwable t) {
+                    Snackbar.make(findViewById(android.R.id.content), "Login Failed", Snackbar.LENGTH_LONG).show();
                     if (MemberConstant.isLogsPrint())
                         Log.d(TAG, " hitMenuManegmentAPI onFailure==>" + t.toString());
                 }
