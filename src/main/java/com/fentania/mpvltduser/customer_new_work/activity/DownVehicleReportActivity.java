@@ -377,6 +377,7 @@ public class DownVehicleReportActivity extends AppCompatActivity {
                                     // shown and only displays the server message.
                                     if(!callFrom.equalsIgnoreCase("onScrollView")){
                                         noDataLL.setVisibility(View.VISIBLE);
+                                        bookingExpandableListView.setVisibility(View.GONE);
                                     }else {
                                         Snackbar.make(findViewById(android.R.id.content), liveStatusModel.getResponsemessage(), Snackbar.LENGTH_LONG).show();
                                     }
@@ -404,6 +405,7 @@ public class DownVehicleReportActivity extends AppCompatActivity {
                             customProgressDialog.dismissProgressDialog();
                             if(!callFrom.equalsIgnoreCase("onScrollView")){
                                 noDataLL.setVisibility(View.VISIBLE);
+                                bookingExpandableListView.setVisibility(View.GONE);
                             }else {
                                 Snackbar.make(findViewById(android.R.id.content), "Internal Server Error", Snackbar.LENGTH_LONG).show();
                             }
@@ -422,7 +424,12 @@ public class DownVehicleReportActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ApiResponce> call, Throwable t) {
-                    noDataLL.setVisibility(View.VISIBLE);
+                    if(!callFrom.equalsIgnoreCase("onScrollView")){
+                        noDataLL.setVisibility(View.VISIBLE);
+                        bookingExpandableListView.setVisibility(View.GONE);
+                    }else {
+                        counter--;
+                    }
                     customProgressDialog.dismissProgressDialog();
                     Snackbar.make(findViewById(android.R.id.content), "Internal Server Error", Snackbar.LENGTH_LONG).show();
                     if(MemberConstant.isLogsPrint()){
