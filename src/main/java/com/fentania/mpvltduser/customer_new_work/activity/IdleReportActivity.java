@@ -267,7 +267,7 @@ public class IdleReportActivity extends AppCompatActivity implements ItemClickLi
                         if (!callFrom.equalsIgnoreCase("onScrollView")) {//show no data when call frist time and its no data
                             noDataLL.setVisibility(View.VISIBLE);
                         } else {//achivce on scroll the view and it also no data
-                            Snackbar.make(findViewById(android.R.id.content), apiResponce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
                         }
                         if (MemberConstant.isLogsPrint()) {
                             Log.d(TAG, " idleReportFromAPI Failed==>" + new Gson().toJson(apiResponce));
