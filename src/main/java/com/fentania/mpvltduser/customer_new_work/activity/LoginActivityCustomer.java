@@ -37,13 +37,15 @@ public class LoginActivityCustomer extends AppCompatActivity {
         initInstances();
         setListeners();
 
-        replaceFragmentsOnContainer();
+        if (savedInstanceState == null) {
+            replaceFragmentsOnContainer();
+        }
     }
 
     private void replaceFragmentsOnContainer() {
         try {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            // Uses add on each onCreate. A failure here is only logged, which leaves the container
+            // Uses add on a fresh onCreate only. A failure here is only logged, which leaves the container
             // empty.
             fragmentTransaction.add(R.id.frameContainer, new LoginWithMobileFragmentCustomer());
             fragmentTransaction.commit();
