@@ -144,10 +144,15 @@ public class PoiDetailsActivity extends AppCompatActivity {
     private void poiDetailsRecyclerViewSetInAdapter(String callFrom, String pageNo, String searchBy) {
         try {
 
-            // Every call empties detailList first, so the list holds only the rows from the latest
-            // reply, never several pages added together.
-            if (detailList != null && detailList.size() > 0) {
-                detailList.clear();
+            // A load, refresh, search or delete empties detailList first, and a scroll page
+            // replaces it only when rows come, so the list holds only the rows from the latest
+            // reply, never several pages added together, and always the rows on screen.
+            if (!callFrom.equalsIgnoreCase("onScrollView")) {
+                if (detailList != null && detailList.size() > 0) {
+                    detailList.clear();
+                }
+                if (poiDetailsRecyclerView.getAdapter() != null)
+                    poiDetailsRecyclerView.getAdapter().notifyDataSetChanged();
             }
             customProgressDialog.showProgressDialog();
             RequestBody body = new RequestBody();
@@ -198,6 +203,7 @@ public class PoiDetailsActivity extends AppCompatActivity {
 
                                 noDataLL.setVisibility(View.GONE);
                                 poiDetailsRecyclerView.setVisibility(View.VISIBLE);
+                                detailList.clear();
                                 detailList.addAll(poidetails);
                                 // The layout manager and adapter are built again for every reply
                                 // that has rows, and they are bound to the same detailList
@@ -282,6 +288,7 @@ public class PoiDetailsActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ApiResponce> call, Throwable t) {
+                    customProgressDialog.dismissProgressDialog();
                     // The transport failed, so there is no server message. Scroll paging shows a
                     // fixed text, other modes show the no-data layout.
                     if (!callFrom.equalsIgnoreCase("onScrollView")) {
@@ -329,7 +336,7 @@ public class PoiDetailsActivity extends AppCompatActivity {
             TextView dailougeDeleteTextView = deleteDialouge.findViewById(R.id.dailougeDeleteTextView);
 
             poiTypeTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam3()));
-            poiDistanceTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam8() + " KM"));
+            poiDistanceTextView.setText(detailsresponsemodel.getParam8() == null ? MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam8()) : MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam8() + " KM"));
             poiTitleTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam2()));
             poiLocationTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam5()));
             cancelDeleteDialouge.setOnClickListener(new View.OnClickListener() {
@@ -408,6 +415,7 @@ public class PoiDetailsActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ApiResponce> call, Throwable t) {
+                    customProgressDialog.dismissProgressDialog();
                     Snackbar.make(findViewById(android.R.id.content), "INTERNAL SERVER ERROR.", Snackbar.LENGTH_LONG).show();
                     if (MemberConstant.isLogsPrint())
                         Log.d(TAG, ">>>>>>>>>>>>> deletePOIApiIntegrate Response Failure " + t);
