@@ -140,7 +140,7 @@ public class ReportActivityForRto extends AppCompatActivity implements View.OnCl
         if (connectivityManager.isInternetConnection()) {
             // Rebuilding the type spinner here resets its adapter and selection on every return to
             // this screen, and the role decides which list is built, as in initInstance.
-            if (roleId.equalsIgnoreCase("19")) {
+            if ("19".equalsIgnoreCase(roleId)) {
                 selectReportHardCodedSpinnerForRemoveRto();
             } else {
                 selectReportHardCodedSpinner();
@@ -388,6 +388,8 @@ public class ReportActivityForRto extends AppCompatActivity implements View.OnCl
 
                                                 // Every real company selection starts a new vehicle
                                                 // request with the company's param1 as the id.
+                                                vehicleType = "";
+                                                vehicleID = "";
                                                 getVehicleListFromAPI(vendorId, "company");
                                             } else {
                                                 companyType = "";
@@ -490,6 +492,8 @@ public class ReportActivityForRto extends AppCompatActivity implements View.OnCl
 
                                                 // Every real RTO selection starts a new vehicle
                                                 // request with the RTO's param1 as the id.
+                                                vehicleType = "";
+                                                vehicleID = "";
                                                 getVehicleListFromAPI(rtoID, "rto");
                                             } else {
                                                 rtoType = "";

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,9 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
 import com.fentania.mpvltduser.module_admin.activity.AlertEventReportActivity;
+import com.fentania.mpvltduser.pojo.responce_body.ReportPojo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -28,14 +31,7 @@ public class ReportActivityForRtoTest extends AppTest {
 
     @Test
     public void alertEventReportOfAnRto() throws Exception {
-        signInAdmin();
-        ReportActivityForRto screen = Robolectric.buildActivity(ReportActivityForRto.class).setup().get();
-        Spinner rtos = screen.findViewById(R.id.rtoSearchSpinner);
-        idleUntil(() -> rtos.getAdapter() != null);
-        pick(screen.findViewById(R.id.reportSpinner), 1); // Alert Event Report
-        pick(screen.findViewById(R.id.selectTypeSpinner), 1); // RTO
-        pick(rtos, 1); // RTO Bhopal
-        idleUntil(() -> screen.findViewById(R.id.vehicleListLinearLayout).getVisibility() == View.VISIBLE);
+        ReportActivityForRto screen = alertEventReportOfRtoBhopal();
         screen.findViewById(R.id.generateReportButton).performClick();
         Intent report = nextStarted(screen);
         assertEquals(AlertEventReportActivity.class.getName(), report.getComponent().getClassName());
@@ -50,6 +46,31 @@ public class ReportActivityForRtoTest extends AppTest {
         View first = layout(rows).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Ignition ON", text(first, R.id.alertNameTV));
         assertEquals("MP04PA1234", text(first, R.id.vehicleNoTextView));
+    }
+
+    @Test
+    public void anotherRtoDropsTheVehiclePickedUnderTheLastOne() throws Exception {
+        ReportActivityForRto screen = alertEventReportOfRtoBhopal();
+        screen.findViewById(R.id.vehicleListSpinnerTV).performClick();
+        ListView vehicles = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        vehicles.performItemClick(null, 1, 1); // after "All": one of RTO Bhopal's vehicles
+        pick(screen.findViewById(R.id.rtoSearchSpinner), 2); // RTO Indore
+        screen.findViewById(R.id.generateReportButton).performClick();
+        ReportPojo pojo = nextStarted(screen).getParcelableExtra("REPORT_POJO");
+        assertEquals("", pojo.getVehicleID());
+    }
+
+    /** The screen with Alert Event Report, type RTO and RTO Bhopal picked, its vehicles loaded. */
+    private static ReportActivityForRto alertEventReportOfRtoBhopal() throws Exception {
+        signInAdmin();
+        ReportActivityForRto screen = Robolectric.buildActivity(ReportActivityForRto.class).setup().get();
+        Spinner rtos = screen.findViewById(R.id.rtoSearchSpinner);
+        idleUntil(() -> rtos.getAdapter() != null);
+        pick(screen.findViewById(R.id.reportSpinner), 1); // Alert Event Report
+        pick(screen.findViewById(R.id.selectTypeSpinner), 1); // RTO
+        pick(rtos, 1); // RTO Bhopal
+        idleUntil(() -> screen.findViewById(R.id.vehicleListLinearLayout).getVisibility() == View.VISIBLE);
+        return screen;
     }
 
     private static void pick(Spinner spinner, int position) {
