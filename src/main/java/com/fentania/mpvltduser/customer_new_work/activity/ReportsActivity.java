@@ -142,7 +142,7 @@ public class ReportsActivity extends AppCompatActivity implements View.OnClickLi
         // arrives asynchronously. Its first selection calls getVehicleListDetails, which copies
         // vehicleList, and if that list is still empty the vehicle spinner is left unfilled. The
         // delay only gives the request a second to return; it does not wait for it. A slower reply
-        // is picked up only when the user next picks a report type.
+        // rebuilds the vehicle spinner when it arrives.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -516,10 +516,11 @@ public class ReportsActivity extends AppCompatActivity implements View.OnClickLi
 
                                 List<Detailsresponsemodel> vehicleListPojoList = responce.getEntity().getDetailsresponsemodel();
                                 if (vehicleListPojoList != null && vehicleListPojoList.size() > 0) {
-                                    // Results are only stored here. The vehicle spinner is rebuilt
-                                    // from vehicleList the next time a report type is selected,
-                                    // through getVehicleListDetails.
+                                    // Results are stored here and the vehicle spinner is rebuilt
+                                    // from vehicleList for the current report type, through
+                                    // getVehicleListDetails.
                                     vehicleList.addAll(vehicleListPojoList);
+                                    getVehicleListDetails(changeVehicleTypeAllORSelect);
                                 } else {
                                     if (MemberConstant.isLogsPrint()) {
                                         Log.d(TAG, "getVehicleListFromAPI No Data ==> " + new Gson().toJson(responce));
@@ -782,9 +783,9 @@ public class ReportsActivity extends AppCompatActivity implements View.OnClickLi
             }
             // This flag holds whatever the most recent report selection set, so the vehicle check
             // applies only to Stoppage and Idle. Position 0 is the placeholder inserted by
-            // getVehicleListDetails.
+            // getVehicleListDetails, and -1 means the spinner has no rows.
             if (changeVehicleTypeAllORSelect) {
-                if (vehicleListSpinner.getSelectedItemPosition() == 0) {
+                if (vehicleListSpinner.getSelectedItemPosition() <= 0) {
                     Snackbar.make(findViewById(android.R.id.content), "Please Select Vehicle", Snackbar.LENGTH_SHORT).show();
                     return false;
                 }
