@@ -50,9 +50,9 @@ public class PoiDetailsAdapter extends RecyclerView.Adapter<PoiDetailsAdapter.vi
         }
         Poidetail poidetail = detaList.get(position);
         holder.poiTypeTextView.setText(MemberConstant.checkForNullAndReturnNA(poidetail.getParam3()));
-        // " KM" is appended before the null check, so the check never receives null. A null param8
-        // shows as "null KM".
-        holder.poiDistanceTextView.setText(MemberConstant.checkForNullAndReturnNA(poidetail.getParam8() + " KM"));
+        // " KM" is appended only when param8 is present. A null param8 reaches the null check
+        // as null.
+        holder.poiDistanceTextView.setText(MemberConstant.checkForNullAndReturnNA(poidetail.getParam8() == null ? null : poidetail.getParam8() + " KM"));
         holder.poiTitleTextView.setText(MemberConstant.checkForNullAndReturnNA(poidetail.getParam2()));
         holder.poiLocationTextView.setText(MemberConstant.checkForNullAndReturnNA(poidetail.getParam5()));
     }
