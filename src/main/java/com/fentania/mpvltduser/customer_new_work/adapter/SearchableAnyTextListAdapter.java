@@ -111,8 +111,8 @@ public class SearchableAnyTextListAdapter extends ArrayAdapter<Detailsresponsemo
                 // Filter the list based on the prefix
                 for (Detailsresponsemodel detail : originalList) {
                     // This is a case-insensitive substring match, not a prefix match: "ab" matches
-                    // "XAB1". A null param2 throws NullPointerException here.
-                    if (detail.getParam2().toLowerCase().contains(prefixString)) {
+                    // "XAB1". An item with a null param2 never matches.
+                    if (detail.getParam2() != null && detail.getParam2().toLowerCase().contains(prefixString)) {
                         filteredList.add(detail);
                     }
                 }
