@@ -27,6 +27,7 @@ public class SearchbleSpinnerAdapterSecond extends ArrayAdapter implements Filte
     private Context context;
     List<GetVehicleIdNamePojo>getSpinneNameList;
     private ArrayList<String> fullList;
+    private List<GetVehicleIdNamePojo> originalList;
     public SearchbleSpinnerAdapterSecond(Context context, List<GetVehicleIdNamePojo> spinnerArrayList, List<String> vehicleListAdd) {
         super(context, R.layout.item_vehicle_spinner, spinnerArrayList);
 
@@ -34,6 +35,7 @@ public class SearchbleSpinnerAdapterSecond extends ArrayAdapter implements Filte
         // Only the reference is stored. Filtering later reassigns this field, so the caller's list
         // itself is never modified.
         this.getSpinneNameList = spinnerArrayList;
+        this.originalList = spinnerArrayList;
     }
     @Override
     public int getCount() {
@@ -87,15 +89,15 @@ public class SearchbleSpinnerAdapterSecond extends ArrayAdapter implements Filte
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 List<GetVehicleIdNamePojo> filterList = new ArrayList<>();
-                // Each search scans the current getSpinneNameList, which an earlier publishResults
-                // may already have narrowed. A null or empty query copies that list as it is.
+                // Each search scans the original list given to the constructor, not the list an
+                // earlier publishResults narrowed. A null or empty query copies that list as it is.
                 if (constraint == null || constraint.length() == 0) {
-                    filterList.addAll(getSpinneNameList);
+                    filterList.addAll(originalList);
                 } else {
                     // The query is lower-cased and trimmed, and matching is by substring. For
                     // example, "  mh12 " matches "MH12AB34".
                     String filterPattern = constraint.toString().toLowerCase().trim();
-                    for (GetVehicleIdNamePojo item: getSpinneNameList) {
+                    for (GetVehicleIdNamePojo item: originalList) {
                         if (item.getVehicleNumber().toLowerCase().contains(filterPattern)) {
                             filterList.add(item);
                         }
