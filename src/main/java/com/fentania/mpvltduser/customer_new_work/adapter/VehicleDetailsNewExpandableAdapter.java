@@ -94,7 +94,7 @@ public class VehicleDetailsNewExpandableAdapter extends BaseExpandableListAdapte
             vehicleNumberTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam9()));
             pollingTimeTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam21()));
             gpsStatusTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam27()));
-            distanceTextView.setText(MemberConstant.checkForNullAndReturnZero(detailsresponsemodel.getParam42() + " km"));
+            distanceTextView.setText(MemberConstant.checkForNullAndReturnZero(detailsresponsemodel.getParam42()) + " km");
             locationNameTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getLocation()));
 
 
