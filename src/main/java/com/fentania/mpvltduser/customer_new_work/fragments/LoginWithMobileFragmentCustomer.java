@@ -163,7 +163,7 @@ public class LoginWithMobileFragmentCustomer extends Fragment implements View.On
                             if (MemberConstant.isLogsPrint()) {
                                 Log.d(TAG, ">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> SendOtp Response Is " + gson.toJson(responseBodyObj));
                             }
-                            if (responseBodyObj.getStatus() != null && responseBodyObj.getStatuscode().intValue() == 200) {
+                            if (responseBodyObj.getStatus() != null && responseBodyObj.getStatuscode() != null && responseBodyObj.getStatuscode().intValue() == 200) {
                                 customProgressDialog.dismissProgressDialog();
 
                                 // open the OTP verification screen
@@ -200,7 +200,9 @@ public class LoginWithMobileFragmentCustomer extends Fragment implements View.On
                 @Override
                 public void onFailure(Call<ApiResponce> call, Throwable t) {
                     customProgressDialog.dismissProgressDialog();
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
+                    if (getActivity() != null) {
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
+                    }
                     if (MemberConstant.isLogsPrint()) {
                         Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% SendOtp Response Failure " + t);
                     }
