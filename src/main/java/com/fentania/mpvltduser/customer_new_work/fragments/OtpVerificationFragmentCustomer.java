@@ -221,7 +221,8 @@ public class OtpVerificationFragmentCustomer extends Fragment implements CustomO
                 @Override
                 public void onFailure(@NonNull Call<ApiResponce> call, @NonNull Throwable t) {
                     customProgressDialog.dismissProgressDialog();
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
+                    if (getActivity() != null)
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
                     if (MemberConstant.isLogsPrint()) {
                         Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% SendOtp Response Failure " + t);
                     }
@@ -339,7 +340,8 @@ public class OtpVerificationFragmentCustomer extends Fragment implements CustomO
                     // Network or parsing failures all show the same generic text. The Throwable is
                     // only logged.
                     customProgressDialog.dismissProgressDialog();
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
+                    if (getActivity() != null)
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
                     if (MemberConstant.isLogsPrint()) {
                         Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% SendOtp Response Failure " + t);
                     }
