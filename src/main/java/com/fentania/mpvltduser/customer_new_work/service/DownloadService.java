@@ -31,29 +31,36 @@ public class DownloadService extends IntentService {
             int lenghtOfFile = connection.getContentLength();
             // input stream to read file
             InputStream input = new BufferedInputStream(connection.getInputStream());
-            // Output stream to write file
-            OutputStream output = new FileOutputStream("/sdcard/BarcodeScanner-debug.apk");
-            byte data[] = new byte[1024];
-            long total = 0;
-            int count;
-            while ((count = input.read(data)) != -1) {
-                total += count;
-                // publishing the progress, only when the total length is known
-                if (lenghtOfFile > 0) {
-                    Bundle resultData = new Bundle();
-                    resultData.putInt("progress" ,(int) (total * 100 / lenghtOfFile));
-                    receiver.send(UPDATE_PROGRESS, resultData);
+            try {
+                // Output stream to write file
+                OutputStream output = new FileOutputStream("/sdcard/BarcodeScanner-debug.apk");
+                try {
+                    byte data[] = new byte[1024];
+                    long total = 0;
+                    int count;
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
+                        // publishing the progress, only when the total length is known
+                        if (lenghtOfFile > 0) {
+                            Bundle resultData = new Bundle();
+                            resultData.putInt("progress" ,(int) (total * 100 / lenghtOfFile));
+                            receiver.send(UPDATE_PROGRESS, resultData);
+                        }
+                        // writing data to file
+                        output.write(data, 0, count);
+                    }
+                    // flushing output
+                    output.flush();
+                } finally {
+                    // closing streams
+                    output.close();
                 }
-                // writing data to file
-                output.write(data, 0, count);
+            } finally {
+                input.close();
             }
-            // flushing output
-            output.flush();
-            // closing streams
-            output.close();
-            input.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Bundle resultData = new Bundle();
         resultData.putInt("progress" ,100);

@@ -53,7 +53,7 @@ public class DownloadServiceTest {
             new File(sdcard, "BarcodeScanner-debug.apk").delete();
             if (made) sdcard.delete();
         }
-        // the first 1 KiB chunk of 4 KiB is 25 %; the service always ends on 100
+        // the first 1 KiB chunk of 4 KiB is 25 %; a finished download ends on 100
         assertEquals(Integer.valueOf(25), progress.get(0));
         assertEquals(Integer.valueOf(100), progress.get(progress.size() - 1));
     }
