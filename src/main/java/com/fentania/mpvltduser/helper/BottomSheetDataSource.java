@@ -140,14 +140,13 @@ public class BottomSheetDataSource {
                         .equalsIgnoreCase("ON") && Double.parseDouble(dataToViewToBottomSheetData.getParam39()) > 5.0) {
                     // Branch order matters here. The first three branches need getParam33 to be
                     // "Connected". A connected vehicle with ignition ON and a speed of exactly 5.0
-                    // matches none of them. The same holds for ignition OFF with a nonzero speed.
-                    // Neither matches any later text check, so both end in the final else.
+                    // takes the second branch, and ignition OFF with any speed takes the third.
                     vehicleStatusImageView.setColorFilter(Color.parseColor("#378E3B"), PorterDuff.Mode.MULTIPLY);
                 } else if (dataToViewToBottomSheetData.getParam33().equalsIgnoreCase("Connected") && dataToViewToBottomSheetData.getParam43()
-                        .equalsIgnoreCase("ON") && Double.parseDouble(dataToViewToBottomSheetData.getParam39()) < 5.0) {
+                        .equalsIgnoreCase("ON") && Double.parseDouble(dataToViewToBottomSheetData.getParam39()) <= 5.0) {
                     vehicleStatusImageView.setColorFilter(Color.parseColor("#D8EE06"), PorterDuff.Mode.MULTIPLY);
                 } else if (dataToViewToBottomSheetData.getParam33().equalsIgnoreCase("Connected") && dataToViewToBottomSheetData.getParam43()
-                        .equalsIgnoreCase("OFF") && Double.parseDouble(dataToViewToBottomSheetData.getParam39()) == 0) {
+                        .equalsIgnoreCase("OFF") && Double.parseDouble(dataToViewToBottomSheetData.getParam39()) >= 0) {
                     vehicleStatusImageView.setColorFilter(Color.parseColor("#1335FF"), PorterDuff.Mode.MULTIPLY);
                 } else if (dataToViewToBottomSheetData.getParam33().equalsIgnoreCase("Not Connected")) {
                     // "Not Connected" gets the same tint as "Stop" and as a connected vehicle with
