@@ -41,15 +41,18 @@ public class Base64StringToImageConverter {
             File root = Environment.getExternalStorageDirectory();
             File image_file = new File(root, "MyImage.png");
             FileOutputStream out = new FileOutputStream(image_file);
-            // PNG is lossless, so the quality argument of 90 has no effect. The file keeps the
-            // original pixel size.
-            image.compress(Bitmap.CompressFormat.PNG, 90, out);
-            // Scales to exactly 200x200 whatever the source aspect ratio, so a 400x100 image comes
-            // back squashed. Passing false turns off filtering.
-            Bitmap resized = Bitmap.createScaledBitmap(image, 200, 200, false);
-            out.flush();
-            out.close();
-            return resized;
+            try {
+                // PNG is lossless, so the quality argument of 90 has no effect. The file keeps the
+                // original pixel size.
+                image.compress(Bitmap.CompressFormat.PNG, 90, out);
+                // Scales to exactly 200x200 whatever the source aspect ratio, so a 400x100 image comes
+                // back squashed. Passing false turns off filtering.
+                Bitmap resized = Bitmap.createScaledBitmap(image, 200, 200, false);
+                out.flush();
+                return resized;
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
             if (MemberConstant.isLogsPrint())
                 Log.d(TAG, " getStringToPNGImage Exception==> " + e.toString());
