@@ -52,7 +52,7 @@ public class DateManager {
             new DatePickerDialog(dialogContext, (view, year, month, dayOfMonth) -> {
                 Calendar picked = Calendar.getInstance();
                 picked.set(year, month, dayOfMonth);
-                editText.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(picked.getTime()));
+                editText.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(picked.getTime()));
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
         } catch (Exception e) {
             if (MemberConstant.isLogsPrint()) Log.d(TAG, " selectDateFromCalender Exception ==>" + e.toString());
