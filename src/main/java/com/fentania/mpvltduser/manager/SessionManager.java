@@ -270,7 +270,7 @@ public class SessionManager {
 
     /**
      * All values are committed together at the end. If a getter or encrypt call throws partway,
-     * the puts already made stay pending and are written by the next commit() from any method.
+     * the puts already made are discarded with the editor and never written.
      */
     public void CreateSessionForCustomerLogin(ApiResponce apiBodyResponce,String menuManegment) {
         try {
@@ -292,6 +292,7 @@ public class SessionManager {
             editor.putString(SecureUtils.encryptDataUsingAES(context, "sessionKey"), apiBodyResponce.getEntity().getHeaderkey());
             editor.commit();
         }catch (Exception e){
+            editor = preferences.edit();
             if (MemberConstant.isLogsPrint())  Log.d(TAG, " CreateSessionForCustomerLogin Exception==>" + e.toString());
 
         }
@@ -318,6 +319,7 @@ public class SessionManager {
             editor.putString(SecureUtils.encryptDataUsingAES(context, "sessionKey"), apiBodyResponce.getEntity().getHeaderkey());
             editor.commit();
         }catch (Exception e){
+            editor = preferences.edit();
             if (MemberConstant.isLogsPrint())  Log.d(TAG, " CreateSessionForCustomerLogin Exception==>" + e.toString());
 
         }
@@ -348,6 +350,7 @@ public class SessionManager {
             editor.putString(SecureUtils.encryptDataUsingAES(context, "sessionKey"), decryptedSessionKey);
             editor.commit();
         } catch (Exception e) {
+            editor = preferences.edit();
             if (MemberConstant.isLogsPrint())  Log.d(TAG, "%%%%%% createSessionForLogin %%%%%%" + e.getMessage());
         }
     }
