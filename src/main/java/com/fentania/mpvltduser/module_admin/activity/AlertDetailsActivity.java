@@ -44,6 +44,9 @@ public class AlertDetailsActivity extends AppCompatActivity {
     private String searchType;
     private int counter = 1;
     private boolean isDataAvailable = true;
+    private boolean isLoading = false;
+    private int requestGeneration = 0;
+    private String currentSearch = "";
     private ArrayList<Detail> list = new ArrayList<>();
     private CustomerAlertDetailsAdapter customerAlertDetailsAdapter;
 
@@ -69,6 +72,8 @@ public class AlertDetailsActivity extends AppCompatActivity {
      * "onScrollView" or "onSearch"; only "onSearch" shows the empty-state view for an empty page.
      */
     private void alertDetailsSetInAdapter(final String callFrom, String pageNumber, String searchByString) {
+        final int generation = requestGeneration;
+        isLoading = true;
         try {
             if (!callFrom.equalsIgnoreCase("onScrollView"))
                 customProgressDialog.showProgressDialog();
@@ -89,6 +94,8 @@ public class AlertDetailsActivity extends AppCompatActivity {
             RetrofitClient.getRetrofit().create(CustomerAPIInterface.class).getCountAlertDetails(SessionManager.getInstance(this).getSessionKey(), requestBody).enqueue(new Callback<ApiResponce>() {
                 @Override
                 public void onResponse(Call<ApiResponce> call, Response<ApiResponce> response) {
+                    if (generation != requestGeneration) return;
+                    isLoading = false;
                     try {
                         customProgressDialog.dismissProgressDialog();
                         binding.progressBar.setVisibility(View.GONE);
@@ -143,6 +150,8 @@ public class AlertDetailsActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ApiResponce> call, Throwable t) {
+                    if (generation != requestGeneration) return;
+                    isLoading = false;
                     isDataAvailable = false;
                     customProgressDialog.dismissProgressDialog();
                     binding.progressBar.setVisibility(View.GONE);
@@ -156,6 +165,7 @@ public class AlertDetailsActivity extends AppCompatActivity {
                 }
             });
         } catch (Exception e) {
+            isLoading = false;
             binding.progressBar.setVisibility(View.GONE);
             customProgressDialog.dismissProgressDialog();
             if (MemberConstant.isLogsPrint()) Log.d(TAG, " alertDetailsSetInAdapter Exception==>" + e.toString());
@@ -169,6 +179,8 @@ public class AlertDetailsActivity extends AppCompatActivity {
         if (connectivityManager.isInternetConnection()) {
             list.clear();
             counter = 1;
+            requestGeneration++;
+            currentSearch = searchBy;
             alertDetailsSetInAdapter(callFrom, String.valueOf(counter), searchBy);
         } else {
             Snackbar.make(findViewById(android.R.id.content), "Check Your Internet Connection.", Snackbar.LENGTH_LONG).show();
@@ -199,8 +211,8 @@ public class AlertDetailsActivity extends AppCompatActivity {
             binding.deviceNestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 // Load the next page once the scroll view reaches its bottom.
                 if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
-                    if (isDataAvailable)
-                        alertDetailsSetInAdapter("onScrollView", String.valueOf(++counter), "");
+                    if (isDataAvailable && !isLoading)
+                        alertDetailsSetInAdapter("onScrollView", String.valueOf(++counter), currentSearch);
                 }
             });
         } catch (Exception e) {
