@@ -114,11 +114,13 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
     private void getIntentData()
     {
         try {
+            // If the extra is absent, this field becomes null. The request build in
+            // hitAlertCountDetailsAPI then throws, and its catch shows the no-data panel.
+            detailsresponsemodel = (Detailsresponsemodel) getIntent().getParcelableExtra("VEHICLE_DETAILS_FOR_ALERTS");
+            // The swipe listener is attached even when offline, so a later refresh can load.
+            swipeRefreshLayoutWithApi();
             if (connectivityManager.isInternetConnection())
             {
-                // If the extra is absent, this field becomes null. The request build in
-                // hitAlertCountDetailsAPI then throws, and its catch shows the no-data panel.
-                detailsresponsemodel = (Detailsresponsemodel) getIntent().getParcelableExtra("VEHICLE_DETAILS_FOR_ALERTS");
 
                 if (MemberConstant.isLogsPrint()){
                     Log.d(TAG, "######################Get Response is " + new Gson().toJson(detailsresponsemodel));
@@ -127,9 +129,6 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
                 // Every full load starts from page 1. Only the scroll listener advances counter.
                 counter = 1;
                 hitAlertCountDetailsAPI("onGetIntent", String.valueOf(counter), "", detailsresponsemodel);
-                // The swipe listener is attached only after a first load attempted with a
-                // connection, so an offline start leaves swipe-to-refresh without a handler.
-                swipeRefreshLayoutWithApi();
             }
             else {
                 Snackbar.make(findViewById(android.R.id.content), "Please Check Your Internet Connection", Snackbar.LENGTH_SHORT).show();
@@ -315,8 +314,11 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
                         alertDetailsRecycleView.setVisibility(View.GONE);
                     }
                     isDataAvailable = false;
-                    noDataLL.setVisibility(View.VISIBLE);
-                    alertDetailsRecycleView.setVisibility(View.GONE);
+                    if (list.isEmpty())
+                    {
+                        noDataLL.setVisibility(View.VISIBLE);
+                        alertDetailsRecycleView.setVisibility(View.GONE);
+                    }
                     customProgressDialog.dismissProgressDialog();
                     progressBar.setVisibility(View.GONE);
                     if (MemberConstant.isLogsPrint())Log.d(TAG, " hitAlertCountDetailsAPI onFailure==>" + t.toString());
@@ -490,7 +492,7 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
     private void clickToCamerImage()
     {
         try {
-            if (ContextCompat.checkSelfPermission(AlertDetailsActivitySecond.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(AlertDetailsActivitySecond.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
             {
                 requestPermissions(new String[]{Manifest.permission.CAMERA}, MY_CAMERA_PERMISSION_CODE);
             }
@@ -512,7 +514,7 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
         // code that onActivityResult waits for.
         if (requestCode == MY_CAMERA_PERMISSION_CODE)
         {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             {
                 Toast.makeText(this, "camera permission granted", Toast.LENGTH_LONG).show();
                 Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
@@ -605,6 +607,7 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
                 public void onFailure(Call<ApiResponce> call, Throwable t)
                 {
                     customProgressDialog.dismissProgressDialog();
+                    Snackbar.make(findViewById(android.R.id.content), "Faild to Uploaded Image", Snackbar.LENGTH_LONG).show();
                     if (MemberConstant.isLogsPrint())Log.d(TAG, " hitImageUploadAPI onFailure==>" + t.toString());
                 }
             });
@@ -656,9 +659,9 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
                             ApiResponce ObjectResponse = response.body();
                             if (MemberConstant.isLogsPrint())Log.d(TAG, ">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> ResolveAlert Response Is " + gson.toJson(ObjectResponse));
 
-                            // This check accepts any non-null status with code 200, unlike the
-                            // list load, which also requires status true.
-                            if (ObjectResponse.getStatus() != null && ObjectResponse.getStatuscode() == 200)
+                            // This check requires status true with code 200, as the list load
+                            // does.
+                            if (ObjectResponse.getStatus() != null && ObjectResponse.getStatus() && ObjectResponse.getStatuscode() == 200)
                             {
                                 customProgressDialog.dismissProgressDialog();
                                 counter = 1;

@@ -3,6 +3,7 @@ package com.fentania.mpvltduser.module_admin.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -62,6 +63,7 @@ public class AlertDetailsActivitySecondTest extends AppTest {
         assertEquals("Panic", ((TextView) resolve.findViewById(R.id.alertNameTextViewDialouge)).getText().toString());
         ((EditText) resolve.findViewById(R.id.mobileNoET)).setText("9425000001");
         ((EditText) resolve.findViewById(R.id.descriptionET)).setText("False alarm, driver safe");
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         resolve.findViewById(R.id.btnOK).performClick();
 
         // the camera returns a thumbnail; the app saves it to the gallery and uploads the gallery's file
