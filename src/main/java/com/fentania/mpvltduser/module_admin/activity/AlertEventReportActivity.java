@@ -351,6 +351,10 @@ public class AlertEventReportActivity extends AppCompatActivity implements ItemC
                                 // keeps the rows already loaded.
                                 if (!callfrom.equalsIgnoreCase("onScrollView")) {
                                     noDataLL.setVisibility(View.VISIBLE);
+                                    alertEventRecycleView.setVisibility(View.GONE);
+                                    if (alertEventRecycleView.getAdapter() != null) {
+                                        alertEventRecycleView.getAdapter().notifyDataSetChanged();
+                                    }
                                 } else {
                                     Snackbar.make(findViewById(android.R.id.content), apiResponce.getResponsemessage(),
                                             0).show();
@@ -380,7 +384,7 @@ public class AlertEventReportActivity extends AppCompatActivity implements ItemC
                         if (!callfrom.equalsIgnoreCase("onScrollView")) {
                             noDataLL.setVisibility(View.VISIBLE);
                         } else {
-                            Snackbar.make(findViewById(android.R.id.content), apiResponce.getResponsemessage(),
+                            Snackbar.make(findViewById(android.R.id.content), apiResponce != null ? apiResponce.getResponsemessage() : "INTERNAL SERVER ERROR",
                                     0).show();
                         }
                     }
@@ -390,6 +394,10 @@ public class AlertEventReportActivity extends AppCompatActivity implements ItemC
                     isDataAvailable = false;
                     if (!callfrom.equalsIgnoreCase("onScrollView")) {
                         noDataLL.setVisibility(View.VISIBLE);
+                        alertEventRecycleView.setVisibility(View.GONE);
+                        if (alertEventRecycleView.getAdapter() != null) {
+                            alertEventRecycleView.getAdapter().notifyDataSetChanged();
+                        }
                     } else {
                         Snackbar.make(findViewById(android.R.id.content), "INTERNAL SERVER ERROR",
                                 Snackbar.LENGTH_SHORT).show();
