@@ -39,7 +39,9 @@ public class CustomerLoginActivity extends AppCompatActivity {
         initViews();
         initInstances();
         setListeners();
-        replaceFragmentsOnContainer();
+        if (savedInstanceState == null) {
+            replaceFragmentsOnContainer();
+        }
     }
 
     private void setListeners() {
