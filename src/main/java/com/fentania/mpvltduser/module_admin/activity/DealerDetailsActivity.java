@@ -51,6 +51,11 @@ public class DealerDetailsActivity extends AppCompatActivity implements ItemClic
      */
     private int count = 1;
 
+    /**
+     * Search term of the current result set, sent again with every following page.
+     */
+    private String searchTerm = "";
+
     //Class object
     private CustomProgressDialog customProgressDialog;
     private ConnectivityManager connectivityManager;
@@ -118,8 +123,12 @@ public class DealerDetailsActivity extends AppCompatActivity implements ItemClic
                         // replace the old rows instead of being appended after them.
                         if (list != null && list.size() > 0) {
                             list.clear();
+                            if (dealerrDetailsAdapter != null) {
+                                dealerrDetailsAdapter.notifyDataSetChanged();
+                            }
                         }
                         count = 1;
+                        searchTerm = "";
                         setDealerDetailsInAdapter("onRefresh", String.valueOf(count), "");
                     } else {
                         Snackbar.make(findViewById(android.R.id.content), "Check Your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -329,7 +338,7 @@ public class DealerDetailsActivity extends AppCompatActivity implements ItemClic
                         // The page counter is advanced before the request is sent, so the next
                         // request asks for page count+1 of ten items.
                         ++count;
-                        setDealerDetailsInAdapter("onScrollView", String.valueOf(count), "");
+                        setDealerDetailsInAdapter("onScrollView", String.valueOf(count), searchTerm);
                     }
                 }
             });
@@ -395,8 +404,12 @@ public class DealerDetailsActivity extends AppCompatActivity implements ItemClic
                     // not mix with earlier pages. The query goes to the server as searchby.
                     if (list != null && list.size() > 0) {
                         list.clear();
+                        if (dealerrDetailsAdapter != null) {
+                            dealerrDetailsAdapter.notifyDataSetChanged();
+                        }
                     }
                     count = 1;
+                    searchTerm = query;
                     setDealerDetailsInAdapter("onSearch", String.valueOf(count), query);
 
                 } else {
