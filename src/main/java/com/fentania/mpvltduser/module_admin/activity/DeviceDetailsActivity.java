@@ -55,6 +55,10 @@ public class DeviceDetailsActivity extends AppCompatActivity implements View.OnC
     private NestedScrollView deviceNestedScrollView;
     private LinearLayout noStatusLL, noDataLL;
     private String callFromTotal="";
+    /**
+     * Search term of the current result set; empty when not searching. Sent with later pages.
+     */
+    private String searchQuery = "";
 
     /**
      * Page number sent to the server, starting at 1.
@@ -104,8 +108,12 @@ public class DeviceDetailsActivity extends AppCompatActivity implements View.OnC
                         // result does not stack on top of them.
                         if (list != null && list.size() > 0) {
                             list.clear();
+                            if (deviceDetailsExpandableListViewAdapter != null) {
+                                deviceDetailsExpandableListViewAdapter.notifyDataSetChanged();
+                            }
                         }
                         counter = 1;
+                        searchQuery = "";
                         hitDeviceDetailsAPi("onRefresh", String.valueOf(counter), "");
                     } else {
                         Snackbar.make(findViewById(android.R.id.content), "Check Your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -311,7 +319,7 @@ public class DeviceDetailsActivity extends AppCompatActivity implements View.OnC
                         // The page number grows only here; refresh and search put it back to 1
                         // before fetching.
                         counter++;
-                        hitDeviceDetailsAPi("ScrollView", String.valueOf(counter), "");
+                        hitDeviceDetailsAPi("ScrollView", String.valueOf(counter), searchQuery);
                     }
                 }
             });
@@ -375,8 +383,12 @@ public class DeviceDetailsActivity extends AppCompatActivity implements View.OnC
                         // earlier pages or searches are not mixed in.
                         if (list != null && list.size() > 0) {
                             list.clear();
+                            if (deviceDetailsExpandableListViewAdapter != null) {
+                                deviceDetailsExpandableListViewAdapter.notifyDataSetChanged();
+                            }
                         }
                         counter = 1;
+                        searchQuery = query;
                         hitDeviceDetailsAPi("onSearch", String.valueOf(counter), query);
                     } else {
                         Snackbar.make(findViewById(android.R.id.content), "Check Your Internet Connection", Snackbar.LENGTH_LONG).show();
