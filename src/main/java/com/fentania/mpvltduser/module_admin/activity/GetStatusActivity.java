@@ -171,7 +171,9 @@ public class GetStatusActivity extends AppCompatActivity implements OnMapReadyCa
                                         // "FRONT" makes the live vehicle call show the progress
                                         // dialog and create the marker, instead of moving an
                                         // existing one.
-                                        getLiveVehicleDetailsFromAPI("FRONT");
+                                        if (mMap != null) {
+                                            getLiveVehicleDetailsFromAPI("FRONT");
+                                        }
                                     } catch (Exception e) {
                                         if (MemberConstant.isLogsPrint()) {
                                             Log.d(TAG, "Exception in onResponse " + e);
@@ -348,7 +350,7 @@ public class GetStatusActivity extends AppCompatActivity implements OnMapReadyCa
                                                 Marker animatingMarker = liveMarkerList.get(0);
                                                 double markerLatitude = animatingMarker.getPosition().latitude;
                                                 double markerLongitude = animatingMarker.getPosition().longitude;
-                                                if (markerLatitude != lat && markerLongitude != lng) {
+                                                if (markerLatitude != lat || markerLongitude != lng) {
                                                     Base64StringToImageConverter.getStringToPNGImage("iVBORw0KGgoAAAANSUhEUgAAACQAAAAlCAYAAAAqXEs9AAAABGdBTUEAALGPC/xhBQAAAAlwSFlzAAAOwQAADsEBuJFr7QAAABh0RVh0U29mdHdhcmUAcGFpbnQubmV0IDQuMC45bDN+TgAABCRJREFUWEfNl11MW2UYx9GYCPHzwkSduhuTmSgq0xucZonZvNqNN2o0ToWgZrqp7GbZMjeHMFiYSybc8LEWWmhpSQu0o9BDm8Jo6aDDltOPc3r6tfD9ZVob3S50PD7v4V1T8ERrzEv8J/+8Jz15cn59nvd5z3OK/osA4J7tprd2Ri6Xq9hisdS43W7T0NBQ39zcnGN2dtbL87xbkiRPKBRy4D0zXrfib+8wB1SpVB9oNB0bBqMOLl26CMPDNnA6R4DjhmX39ZmgqfkymMy9oNV2/ppIJB6noWzUazJ85fZcAw/6ypU2cLuvwfXrEzkTOJWqDfz+G2Abuvq7z+d7loayEWbgRDjMyyBWaz9EIkGIRiNoAUQxAjMzfujUqCGRiMHoqPMOz0+/SkPZyGTqPSUIYbk8bs8YJJMxdFw2gYjFRDAYdDKcy+W8Y7fbS2koG5lMxmOBwDQgGEz/NJWDuet4XAKLtU8uqcNh/8Ns1u+hoWykVqsPWa0DG2SfBIMBuVTBEA88H4AQrlFJAIfTDnp9N+h0XXM2m+1hGspGBoOhhOO46fqGejhcWQmvlO+D514qQ78Mz5fthf0H34Kvjx/HDtNAf3//WRrGTuRcGRgY6Pmkqgq0eh24JzwQwOzwwRnw3fCBfYSDhh8uwomTJ0nHVdIwdqqurn6zpaVliZQkHo/Je0aSRNzMUVyJRbmUzc1N0NjYyGm12idpKBthhu4dHBz0Go16uas2OytKLVKgGWhvb4Xx8XH2GZqfny/z+/2LE1iqVCoJN2+m5HXzenONxSQYGxvFNWbEP3AfDWWjhYWFKoQCXGUvLi5uMfmN3KfOCILwEA1lI3zgp9shlEzBMisrKw/SUDbCh1TczUB+hsj1tuwATgJp5kA4alQYXGr4qPXgX3y45UDOn7e/TfbSz0tLSw/QUDbCLLx/2fI97Dlb9Ld+4bv7QYyK7IGwFO/9aK1VhMh36TkCJGRwHnqEhrIRyVDT1TpFiHyXnivG91r0t+XlZbYDGslQoUCYoTSOtMy77N3CgUT2XYZAryHQhhJEvgmQgBn6XwFFJTGbTqcfpaFshJu6qnnwvCJEvmnJMuvr62wHNOyaM4UAvVhTQjKUTqVSxTSUjdbW1uoKASqv3UXe9lk82UtoKBshUI3G3qYIke/y2qdwNpJuMT+p8UX6RbddpQiR7311TxOg2zsB9JmO61CEyPfr52WgDA5obPcQjhQfFgL0Rv0zO1ayj3tGOhUh8r2/YTfZ1LeYH4zY9t/0OAoAurBb3kPY9mwPRszQEUMhQJghnKd/wa5kO1PjF0eFhTPD6a4v4Vvd0S0+ozuW84We0zA5OUky9AQNZaNwOHzA6/V2J5PJbnyvbTFmL+dIJNI1NTXVsbq6yvZDMZvNPkYv/1Hks/vfb+qioj8Bun+urjjG9u8AAAAASUVORK5CYII=");
                                                     Bitmap bitmap = Base64StringToImageConverter.getBitmapFromVectorDrawable(GetStatusActivity.this, R.drawable.car_top, 120, 130);
                                                     historyDataRequired.animateMarkerNew((endLocation), animatingMarker, singleVehicleBeanList.get(0), bitmap, mMap);
@@ -457,7 +459,9 @@ public class GetStatusActivity extends AppCompatActivity implements OnMapReadyCa
                     satelliteMapImage.setVisibility(View.VISIBLE);
                     // mMap is null until onMapReady runs. The try in setListeners covers only
                     // registering these listeners, not what happens when they are clicked.
-                    mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+                    if (mMap != null) {
+                        mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+                    }
                 }
             });
 
@@ -466,7 +470,9 @@ public class GetStatusActivity extends AppCompatActivity implements OnMapReadyCa
                 public void onClick(View view) {
                     normalMapImage.setVisibility(View.VISIBLE);
                     satelliteMapImage.setVisibility(View.GONE);
-                    mMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
+                    if (mMap != null) {
+                        mMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
+                    }
                 }
             });
         } catch (Exception e) {
@@ -551,6 +557,10 @@ public class GetStatusActivity extends AppCompatActivity implements OnMapReadyCa
             // 5 pixels of padding are applied at the top and bottom only.
             mMap.setPadding(0, 5, 0, 5);
             mMap.getUiSettings().setZoomGesturesEnabled(true);
+            // If the status details arrived before the map was ready, the live request starts here.
+            if (!"".equals(vehicleId)) {
+                getLiveVehicleDetailsFromAPI("FRONT");
+            }
 
             int width = getResources().getDisplayMetrics().widthPixels;
             int height = getResources().getDisplayMetrics().heightPixels;
@@ -566,5 +576,40 @@ public class GetStatusActivity extends AppCompatActivity implements OnMapReadyCa
                 Log.d(TAG, "Exception in onMapReady " + e);
             }
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mapView.onStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, 5000);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        handler.removeCallbacks(runnable);
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        mapView.onStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 }
