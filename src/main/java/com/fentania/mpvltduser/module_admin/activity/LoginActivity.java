@@ -394,11 +394,13 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                             }
 
                         } else {
+                            Snackbar.make(findViewById(android.R.id.content), responce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
                             if (MemberConstant.isLogsPrint()) {
                                 Log.d(TAG, " hitMenuManegmentAPI Failed==>" + new Gson().toJson(responce));
                             }
                         }
                     } else {
+                        Snackbar.make(findViewById(android.R.id.content), "Something Went Wrong", Snackbar.LENGTH_LONG).show();
                         if (MemberConstant.isLogsPrint()) {
                             Log.d(TAG, " hitMenuManegmentAPI onResponse onFailure==>" + new Gson().toJson(responce));
                         }
@@ -408,6 +410,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
                 @Override
                 public void onFailure(Call<ApiResponce> call, Throwable t) {
+                    Snackbar.make(findViewById(android.R.id.content), "Something Went Wrong", Snackbar.LENGTH_LONG).show();
                     if (MemberConstant.isLogsPrint()) {
                         Log.d(TAG, " hitMenuManegmentAPI onFailure==>" + t.toString());
                     }
