@@ -93,6 +93,8 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
     private MyClusterRender myClusterRender;
     private Marker liveMarker, historyMarker, alertMarker;
     private Detailsresponsemodel liveModel;
+    private AlertClusterDetails detailRender;
+    private Detail detailItem;
 
     private String callFrom = "", vehicleNo = "";
     private final List<Detailsresponsemodel> vehicleList = new ArrayList<>();
@@ -272,6 +274,9 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             binding.liveHistroryTrackButtonCardView.setOnClickListener(trackListener);
 
             binding.includeAlertMarker.alerMarkerClickLinearLayout.setOnClickListener(v -> {
+                if (alertMarker == null && detailRender != null) {
+                    alertMarker = detailRender.getMarker(detailItem);
+                }
                 if (alertMarker != null) {
                     mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(alertMarker.getPosition(), 15));
                     alertMarker.showInfoWindow();
@@ -537,7 +542,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                                             Snackbar.make(findViewById(android.R.id.content), "No Data Found", Snackbar.LENGTH_LONG).show();
                                         } else if (callFromApi.equalsIgnoreCase("FRONT")) {
                                             setLiveMarker(model);
-                                        } else if (liveMarker != null) {
+                                        } else if (findLiveMarker()) {
                                             moveLiveMarker(model);
                                         }
                                     } else if (callFromApi.equalsIgnoreCase("FRONT")) {
@@ -576,12 +581,25 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         clusterManager.addItem(model);
         clusterManager.cluster();
         liveMarker = myClusterRender.getMarker(model);
-        liveMarker.setTag(markerDetailsPopup.getMarkerDetails("Cluster", model));
         mMap.setInfoWindowAdapter(new CustomMarkerInfoWindowView(MapsActivity.this));
-        liveMarker.showInfoWindow();
+        if (liveMarker != null) {
+            liveMarker.setTag(markerDetailsPopup.getMarkerDetails("Cluster", model));
+            liveMarker.showInfoWindow();
+        }
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(model.getPosition(), 15));
         setLiveData(model);
         liveTrackInBackground();
+    }
+
+    private boolean findLiveMarker() {
+        if (liveMarker == null && liveModel != null && myClusterRender != null) {
+            liveMarker = myClusterRender.getMarker(liveModel);
+            if (liveMarker != null) {
+                liveMarker.setTag(markerDetailsPopup.getMarkerDetails("Cluster", liveModel));
+                liveMarker.showInfoWindow();
+            }
+        }
+        return liveMarker != null;
     }
 
     private void moveLiveMarker(Detailsresponsemodel model) {
@@ -828,6 +846,8 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         alertClusterManager.addItem(detail);
         alertClusterManager.cluster();
         alertMarker = alertClusterDetails.getMarker(detail);
+        detailRender = alertClusterDetails;
+        detailItem = detail;
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(detail.getPosition(), 15));
     }
 
@@ -928,6 +948,8 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         liveMarker = null;
         historyMarker = null;
         alertMarker = null;
+        liveModel = null;
+        detailRender = null;
         binding.alertRelativeL.setVisibility(View.GONE);
         bottomSheetBinding.linearLayoutAlertsLocationShow.setVisibility(View.GONE);
     }
