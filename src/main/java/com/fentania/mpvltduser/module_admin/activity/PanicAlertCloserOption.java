@@ -73,6 +73,7 @@ public class PanicAlertCloserOption extends AppCompatActivity {
     private int counter = 1, position1;
     private boolean isDataAvailable = true;
     private String bellCountTextNameString;
+    private String currentSearchBy = "";
 
     private NestedScrollView deviceNestedScrollView;
 
@@ -94,12 +95,13 @@ public class PanicAlertCloserOption extends AppCompatActivity {
             Log.d(TAG, ">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> BellCountValueIs " + new Gson().toJson(bellCountTextNameString));
 
         }
+        swipeRefreshLayoutWithApi();
         if (connectivityManager.isInternetConnection()) {
             counter = 1;
             // Paging, refresh and search all depend on connectivity, so offline the first page is
-            // not requested and the refresh listener is never attached.
+            // not requested. The refresh listener is attached either way and checks connectivity
+            // itself when pulled.
             setAlertsInAdapter("onCreate", String.valueOf(counter), null);
-            swipeRefreshLayoutWithApi();
         } else
             Snackbar.make(findViewById(android.R.id.content), "Please Check Your Internet Connection", Snackbar.LENGTH_SHORT).show();
         if (MemberConstant.isLogsPrint()) {
@@ -124,6 +126,7 @@ public class PanicAlertCloserOption extends AppCompatActivity {
                             list.clear();
                         }
                         counter = 1;
+                        currentSearchBy = "";
                         setAlertsInAdapter("onRefresh", String.valueOf(counter), "");
                     } else
                         Snackbar.make(findViewById(android.R.id.content), "Check Your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -221,24 +224,30 @@ public class PanicAlertCloserOption extends AppCompatActivity {
                                     panicALertRecycleView.setAdapter(customerAlertDetailsAdapter);
                                     customerAlertDetailsAdapter.notifyDataSetChanged();
                                 } else {
-                                    // An empty page also hides the list view, so the rows already
-                                    // loaded from earlier pages are no longer visible.
+                                    // An empty page keeps rows already loaded from earlier pages
+                                    // visible; the no-data panel shows only when nothing is loaded.
                                     isDataAvailable = false;
-                                    noDataLL.setVisibility(View.VISIBLE);
-                                    panicALertRecycleView.setVisibility(View.GONE);
+                                    if (list.isEmpty()) {
+                                        noDataLL.setVisibility(View.VISIBLE);
+                                        panicALertRecycleView.setVisibility(View.GONE);
+                                    }
                                 }
                             } else {
                                 isDataAvailable = false;
-                                noDataLL.setVisibility(View.VISIBLE);
-                                panicALertRecycleView.setVisibility(View.GONE);
+                                if (list.isEmpty()) {
+                                    noDataLL.setVisibility(View.VISIBLE);
+                                    panicALertRecycleView.setVisibility(View.GONE);
+                                }
                                 if (MemberConstant.isLogsPrint()) {
                                     Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% PenicAlert Response Error " + response);
                                 }
                             }
                         } else {
                             isDataAvailable = false;
-                            noDataLL.setVisibility(View.VISIBLE);
-                            panicALertRecycleView.setVisibility(View.GONE);
+                            if (list.isEmpty()) {
+                                noDataLL.setVisibility(View.VISIBLE);
+                                panicALertRecycleView.setVisibility(View.GONE);
+                            }
                             if (MemberConstant.isLogsPrint()) {
                                 Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% PenicAlert Response Failed " + response);
                             }
@@ -256,8 +265,10 @@ public class PanicAlertCloserOption extends AppCompatActivity {
                 @Override
                 public void onFailure(@NonNull Call<ApiResponce> call, @NonNull Throwable t) {
                     isDataAvailable = false;
-                    noDataLL.setVisibility(View.VISIBLE);
-                    panicALertRecycleView.setVisibility(View.GONE);
+                    if (list.isEmpty()) {
+                        noDataLL.setVisibility(View.VISIBLE);
+                        panicALertRecycleView.setVisibility(View.GONE);
+                    }
                     progressBar.setVisibility(View.GONE);
                     customProgressDialog.dismissProgressDialog();
                     if (MemberConstant.isLogsPrint()) {
@@ -376,6 +387,7 @@ public class PanicAlertCloserOption extends AppCompatActivity {
                             if (apiResponce.getStatus() != null && apiResponce.getStatuscode() == 200) {
                                 customProgressDialog.dismissProgressDialog();
                                 counter = 1;
+                                currentSearchBy = "";
                                 list.clear();
                                 // After a successful resolve the first page is requested again, so
                                 // the card list reflects what the server now reports.
@@ -383,12 +395,14 @@ public class PanicAlertCloserOption extends AppCompatActivity {
                                 Snackbar.make(findViewById(android.R.id.content), apiResponce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
                             } else {
                                 customProgressDialog.dismissProgressDialog();
+                                Snackbar.make(findViewById(android.R.id.content), apiResponce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
                                 if (MemberConstant.isLogsPrint()) {
                                     Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% ResolveAlert Response Error " + response);
                                 }
                             }
                         } else {
                             customProgressDialog.dismissProgressDialog();
+                            Snackbar.make(findViewById(android.R.id.content), response.message(), Snackbar.LENGTH_LONG).show();
                             if (MemberConstant.isLogsPrint()) {
                                 Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% ResolveAlertResponse Failed " + response);
                             }
@@ -404,6 +418,7 @@ public class PanicAlertCloserOption extends AppCompatActivity {
                 @Override
                 public void onFailure(@NonNull Call<ApiResponce> call, @NonNull Throwable t) {
                     customProgressDialog.dismissProgressDialog();
+                    Snackbar.make(findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
                     if (MemberConstant.isLogsPrint()) {
                         Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% ResolveAlertResponse Failure " + t);
                     }
@@ -433,7 +448,7 @@ public class PanicAlertCloserOption extends AppCompatActivity {
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                     if (isDataAvailable) {
                         counter = counter + 1;
-                        setAlertsInAdapter("ScrollView", String.valueOf(counter), "");
+                        setAlertsInAdapter("ScrollView", String.valueOf(counter), currentSearchBy);
                     }
                 }
             });
@@ -509,6 +524,7 @@ public class PanicAlertCloserOption extends AppCompatActivity {
                             list.clear();
                         }
                         counter = 1;
+                        currentSearchBy = query;
                         setAlertsInAdapter("onSearch", String.valueOf(counter), query);
                     } else
                         Snackbar.make(findViewById(android.R.id.content), "Check Your Internet Connection", Snackbar.LENGTH_LONG).show();
