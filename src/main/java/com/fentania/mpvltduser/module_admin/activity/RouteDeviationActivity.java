@@ -143,14 +143,16 @@ public class RouteDeviationActivity extends AppCompatActivity {
                                 // Only advanced when the list holds rows, so an empty first page
                                 // leaves the count at 1.
                                 pageNoCount++;
+                            }else {
+                                noDataLL.setVisibility(View.VISIBLE);
                             }
 
                         }else {
                             if(MemberConstant.isLogsPrint()){
                                 Log.d(TAG," hitRouteDeviationAPI Failed==>"+new Gson().toJson(responce));
                             }
-                            // Shown only for an error status or code. A successful but empty page
-                            // leaves noDataLL untouched.
+                            // Shown for an error status or code, and also when a successful
+                            // response leaves the list empty.
                             noDataLL.setVisibility(View.VISIBLE);
                         }
                     }else {
