@@ -73,6 +73,10 @@ public class RtoDetailsActivity extends AppCompatActivity implements ItemClickLi
      * new results do not append to old ones.
      */
     private List<Detailsresponsemodel> allList = new ArrayList<>();
+    /** Raised on refresh and search so responses to earlier requests are ignored. */
+    private int requestGeneration = 0;
+    /** Search term of the current listing, sent again with each further page. */
+    private String currentSearch = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,6 +112,7 @@ public class RtoDetailsActivity extends AppCompatActivity implements ItemClickLi
                         allList.clear();
                     }
                     counter = 1;
+                    requestGeneration++;
                     setRtoDetailsInAdapter("onRefresh",String.valueOf(counter),"");
 
                 }else{
@@ -132,6 +137,8 @@ public class RtoDetailsActivity extends AppCompatActivity implements ItemClickLi
     }
 
     private void setRtoDetailsInAdapter(String callFromPagination, String pageNo, String searchBy) {
+        currentSearch = searchBy;
+        final int generation = requestGeneration;
         try {
             progressBar.setVisibility(View.VISIBLE);
             // Call_FROM chooses the search type: "Send_Total" sends Total and "Send_Active" sends
@@ -157,6 +164,7 @@ public class RtoDetailsActivity extends AppCompatActivity implements ItemClickLi
             apiResponseCall.enqueue(new Callback<ApiResponce>() {
                 @Override
                 public void onResponse(Call<ApiResponce> call, Response<ApiResponce> response) {
+                    if (generation != requestGeneration) return;
                     try {
                         if (response.body() != null){
                             ApiResponce apiResponce = response.body();
@@ -225,6 +233,7 @@ public class RtoDetailsActivity extends AppCompatActivity implements ItemClickLi
 
                 @Override
                 public void onFailure(Call<ApiResponce> call, Throwable t) {
+                    if (generation != requestGeneration) return;
                     if (callFromPagination.equalsIgnoreCase("onSearch")){
                         noDataLL.setVisibility(View.VISIBLE);
                         recyclerViewRtoDetails.setVisibility(View.GONE);
@@ -249,7 +258,7 @@ public class RtoDetailsActivity extends AppCompatActivity implements ItemClickLi
                         // The counter advances before the request, so the page sent is the one
                         // after the last loaded page.
                         counter++;
-                        setRtoDetailsInAdapter("onScrollView",String.valueOf(counter),"");
+                        setRtoDetailsInAdapter("onScrollView",String.valueOf(counter),currentSearch);
                     }
                 }
             });
@@ -313,6 +322,7 @@ public class RtoDetailsActivity extends AppCompatActivity implements ItemClickLi
                     }
                     counter = 1;
                     // A search restarts paging at page 1 and passes the query as searchby.
+                    requestGeneration++;
                     setRtoDetailsInAdapter("onSearch",String.valueOf(counter),s);
 
                 } else {
