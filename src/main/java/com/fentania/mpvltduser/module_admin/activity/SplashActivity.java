@@ -29,6 +29,7 @@ public class SplashActivity extends AppCompatActivity {
     public static final String TAG = "SplashActivity";
     private LinearLayout nameLayout;
     Animation moveAnim, zoomInAnim;
+    private final Handler splashHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +50,12 @@ public class SplashActivity extends AppCompatActivity {
         }catch (Exception e){
             if(MemberConstant.isLogsPrint()) Log.d(TAG,"Exception in onCreate "+e);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void checkNullForSessionData(){
@@ -106,9 +113,9 @@ public class SplashActivity extends AppCompatActivity {
     private void proceedAfterPermission() {
 
         try {
-            // Handler() binds to the looper of the calling thread, here the main thread from
-            // onCreate. The task runs 3200 ms later.
-            new Handler().postDelayed(new Runnable() {
+            // splashHandler binds to the looper of the thread that created the activity, the main
+            // thread. The task runs 3200 ms later.
+            splashHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {

@@ -2,6 +2,7 @@ package com.fentania.mpvltduser.module_admin.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.fentania.mpvltduser.pojo.responce_body.Detail;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -36,6 +38,14 @@ public class SplashActivityTest extends AppTest {
     public void signedOutUserLandsOnCustomerLogin() {
         Intent next = routeAfterSplash(null);
         assertEquals(CustomerLoginNewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheSplashEarlyOpensNothing() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test
