@@ -65,6 +65,10 @@ public class VehicleActivityForShowAlertsCount extends AppCompatActivity {
      * increased by each bottom-of-scroll load.
      */
     private int counter = 1;
+    /**
+     * Search term of the current listing, sent with every scroll page. Empty after a reload.
+     */
+    private String currentSearchQuery = "";
     String searchTypeStringGetFromAdminFragOrVendorFrag;
     // search view work
     private SearchView searchView;
@@ -124,7 +128,11 @@ public class VehicleActivityForShowAlertsCount extends AppCompatActivity {
 
             // reloading from the first page, so drop what was loaded before
             list.clear();
+            if (alertsVehicleExpandableListViewAdapter != null) {
+                alertsVehicleExpandableListViewAdapter.notifyDataSetChanged();
+            }
             counter = 1;
+            currentSearchQuery = "";
             // This call is always tagged "onCreate" with no search term, whatever callFrom holds.
             // On this path an empty result never hides the list.
             totalVehicleDetailsSetInAdapter("onCreate", String.valueOf(counter), null);
@@ -380,9 +388,8 @@ public class VehicleActivityForShowAlertsCount extends AppCompatActivity {
                     // page brings rows. So scrolling stops requesting once the server runs out of
                     // data.
                     if (isDataAvailable) {
-                        // Scroll pages always send an empty search term, whatever was last
-                        // submitted in the search view.
-                        totalVehicleDetailsSetInAdapter("ScrollView", String.valueOf(++counter), "");
+                        // Scroll pages send the search term of the current listing.
+                        totalVehicleDetailsSetInAdapter("ScrollView", String.valueOf(++counter), currentSearchQuery);
                     }
                 }
             });
@@ -446,9 +453,13 @@ public class VehicleActivityForShowAlertsCount extends AppCompatActivity {
                         // earlier searches or pages are not mixed in.
                         if (list != null && list.size() > 0) {
                             list.clear();
+                            if (alertsVehicleExpandableListViewAdapter != null) {
+                                alertsVehicleExpandableListViewAdapter.notifyDataSetChanged();
+                            }
                         }
 
                         counter = 1;
+                        currentSearchQuery = query;
                         totalVehicleDetailsSetInAdapter("searchView", String.valueOf(counter), query);
                     } else {
                         Snackbar.make(findViewById(android.R.id.content), "Check Your Internet Connection", Snackbar.LENGTH_LONG).show();
