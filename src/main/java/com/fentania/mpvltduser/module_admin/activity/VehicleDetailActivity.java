@@ -65,6 +65,7 @@ public class VehicleDetailActivity extends AppCompatActivity implements View.OnC
     private boolean isDataAvailable = true;
     private Button loadmoreVehicleDetailsButton;
     private SearchView searchView;
+    private String searchQuery = "";
 
 
     @Override
@@ -99,8 +100,12 @@ public class VehicleDetailActivity extends AppCompatActivity implements View.OnC
                         // stale rows.
                         if (list != null && list.size() > 0) {
                             list.clear();
+                            if (vehicleDetailsRV.getAdapter() != null) {
+                                vehicleDetailsRV.getAdapter().notifyDataSetChanged();
+                            }
                         }
                         counter=1;
+                        searchQuery = "";
                         hitVehicleDetailAPI("onRefresh", String.valueOf(counter),"");
                     } else {
                         Snackbar.make(findViewById(android.R.id.content), "Please Check Your Internet Connection", Snackbar.LENGTH_SHORT).show();
@@ -343,8 +348,8 @@ public class VehicleDetailActivity extends AppCompatActivity implements View.OnC
                 if (scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
                     if (isDataAvailable) {
                         counter = counter + 1;
-                        // Scroll loads always send an empty search term.
-                        hitVehicleDetailAPI("ScrollView", String.valueOf(counter),"");
+                        // Scroll loads send the current search term, empty when no search is active.
+                        hitVehicleDetailAPI("ScrollView", String.valueOf(counter),searchQuery);
                     }
                 }
             });
@@ -372,8 +377,12 @@ public class VehicleDetailActivity extends AppCompatActivity implements View.OnC
                 if (connectivityManager.isInternetConnection()) {
                     if (list != null && list.size() > 0) {
                         list.clear();
+                        if (vehicleDetailsRV.getAdapter() != null) {
+                            vehicleDetailsRV.getAdapter().notifyDataSetChanged();
+                        }
                     }
                     counter=1;
+                    searchQuery = query;
                     hitVehicleDetailAPI("onSearch", String.valueOf(counter),query);
                 } else {
                     Snackbar.make(findViewById(android.R.id.content), "Check Your Internet Connection.", Snackbar.LENGTH_LONG).show();
