@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.SearchView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
@@ -106,6 +107,7 @@ public class VendorRtoDetailsActivity extends AppCompatActivity implements View.
     private List<Detailsresponsemodel> vendorRtoDeviceList=new ArrayList<>();
     private VendorRtoDetailsExpandableListViewAdapter vendorDetailsExpandableListViewAdapter;
     private String rtoId="";
+    private String searchQuery="";
     private ImageView downloadExcelImageView;
     private Dialog dialog;
     private File exceptionalReportFile=null;
@@ -144,7 +146,10 @@ public class VendorRtoDetailsActivity extends AppCompatActivity implements View.
                         // the new page 1 lands after the stale rows.
                         if(vendorRtoDeviceList!=null && vendorRtoDeviceList.size() > 0){
                             vendorRtoDeviceList.clear();
+                            if (vendorDetailsExpandableListViewAdapter != null)
+                                vendorDetailsExpandableListViewAdapter.notifyDataSetChanged();
                         }
+                        searchQuery="";
                         counter=1;
                         setVendorRtoDetailsInAdapter("onRefresh",String.valueOf(counter),"");
                     }else {
@@ -406,32 +411,41 @@ public class VendorRtoDetailsActivity extends AppCompatActivity implements View.
             // The file name is a timestamp followed by "_rto_Report.xlsx", placed under
             // download/MP_State/Excel_Report/RtoReports/ in external storage. mkdirs creates any
             // missing parent folders.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddhhmmss", Locale.getDefault());
-                String currentDateandTime = sdf.format(new Date());
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+            String currentDateandTime = sdf.format(new Date());
 
-                String excelFileName = "/download/MP_State/Excel_Report/RtoReports/";
-                String excelDirectory = Environment.getExternalStorageDirectory().getPath()+excelFileName;
-                File dir = new File(excelDirectory);
-                if (!dir.exists()){
-                    dir.mkdirs();
-                }
-                String path=excelDirectory+currentDateandTime+"_rto_Report.xlsx";
-                exceptionalReportFile=new File(path);
-                getFileLocation=exceptionalReportFile.getAbsolutePath();
+            String excelFileName = "/download/MP_State/Excel_Report/RtoReports/";
+            String excelDirectory = Environment.getExternalStorageDirectory().getPath()+excelFileName;
+            File dir = new File(excelDirectory);
+            if (!dir.exists()){
+                dir.mkdirs();
             }
+            String path=excelDirectory+currentDateandTime+"_rto_Report.xlsx";
+            exceptionalReportFile=new File(path);
+            getFileLocation=exceptionalReportFile.getAbsolutePath();
 
             FileOutputStream fileOutputStream= null;
             try {
-                // A failed write is only printed, and the dialog below still opens and shows the
-                // path.
+                // A failed write is reported to the user, and the dialog below is not shown.
                 fileOutputStream = new FileOutputStream(exceptionalReportFile);
                 workbook.write(fileOutputStream);
                 fileOutputStream.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                showExportFailed();
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                showExportFailed();
+                return;
+            } finally {
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
             // The progress dialog is dismissed only once the result dialog is on screen, so one of
@@ -467,6 +481,7 @@ public class VendorRtoDetailsActivity extends AppCompatActivity implements View.
                             startActivity(pdfOpenintent);
                             dialog.dismiss();
                         } catch (Exception e) {
+                            Toast.makeText(VendorRtoDetailsActivity.this, "Unable to open the Excel file.", Toast.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -478,8 +493,15 @@ public class VendorRtoDetailsActivity extends AppCompatActivity implements View.
             }
 
         }catch (Exception e){
-
+            if (MemberConstant.isLogsPrint())
+                Log.d(TAG, "Exception in excelReadWrite "+e);
+            showExportFailed();
         }
+    }
+
+    private void showExportFailed() {
+        customProgressDialog.dismissProgressDialog();
+        Snackbar.make(findViewById(android.R.id.content),"Unable to create the Excel report.",Snackbar.LENGTH_LONG).show();
     }
 
     /**
@@ -639,7 +661,7 @@ public class VendorRtoDetailsActivity extends AppCompatActivity implements View.
             rtoNestedScrollViewVendor.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                     if (isDataAvailable == true)
-                        setVendorRtoDetailsInAdapter("onScrollView", String.valueOf(++counter),"");
+                        setVendorRtoDetailsInAdapter("onScrollView", String.valueOf(++counter),searchQuery);
                 }
             });
 
@@ -728,9 +750,12 @@ public class VendorRtoDetailsActivity extends AppCompatActivity implements View.
                 if (connectivityManager.isInternetConnection()){
                     if(vendorRtoDeviceList!=null && vendorRtoDeviceList.size() > 0){
                         vendorRtoDeviceList.clear();
+                        if (vendorDetailsExpandableListViewAdapter != null)
+                            vendorDetailsExpandableListViewAdapter.notifyDataSetChanged();
                     }
                     // A search restarts paging at page 1 with the query. Later scroll pages are
-                    // requested with an empty searchBy.
+                    // requested with the same query.
+                    searchQuery=query;
                     counter=1;
                     setVendorRtoDetailsInAdapter("onSearch",String.valueOf(counter),query);
                 }else {
