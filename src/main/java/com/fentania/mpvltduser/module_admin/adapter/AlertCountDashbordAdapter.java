@@ -2,7 +2,9 @@ package com.fentania.mpvltduser.module_admin.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,17 +53,18 @@ public class AlertCountDashbordAdapter extends RecyclerView.Adapter<AlertCountDa
     public void onBindViewHolder(@NonNull AlertCountHolder holder, int position) {
 
         try {
-            // Every step below runs inside the try. An exception, such as a null getParam2()
-            // reaching equalsIgnoreCase, is only logged, and the rest of this row's steps,
-            // including the colours, are skipped.
+            // Every step below runs inside the try. An exception is only logged, and the rest
+            // of this row's steps, including the colours, are skipped.
             Detail detail = detailsresponsemodelList.get(position);
 
             holder.alertCountNameTV.setText(MemberConstant.checkForNullAndReturnNA(detail.getParam2()));
             holder.alertCountTV.setText(MemberConstant.checkForNullAndReturnZero(detail.getParam3()));
 
             // Names match case-insensitively and each if is tested on its own. A name that matches
-            // none leaves the image unchanged. "Over Speed" and "Over Speed Start" share one icon,
+            // none, or a null name, shows the layout's own icon. "Over Speed" and "Over Speed Start" share one icon,
             // as do "Ignition ON" and "Ignition OFF".
+            holder.alertImageView.setImageDrawable(holder.defaultAlertIcon);
+            if (detail.getParam2() != null) {
             if (detail.getParam2().equalsIgnoreCase("Tampered")) {
 
                 holder.alertImageView.setImageResource(R.drawable.tamper);
@@ -127,10 +130,12 @@ public class AlertCountDashbordAdapter extends RecyclerView.Adapter<AlertCountDa
                 holder.alertImageView.setImageResource(R.drawable.tilt_alert);
             if (detail.getParam2().equalsIgnoreCase("Ignition OFF"))
                 holder.alertImageView.setImageResource(R.drawable.ignition);
+            }
 
             // The first card has its own colour, background and count size. From position 1 onward
             // the style alternates by parity. Positions 0, 1, 2 and 3 give #ff3e13, #6779DE,
             // #2EC8DC and #6779DE.
+            holder.alertCountTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultCountTextSize);
             if (position == 0) {
                 holder.linearLayoutRightCurve.setBackgroundColor(Color.parseColor("#ff3e13"));
                 holder.layoutBG.setBackgroundResource(R.drawable.count_new_linear_bg_3);
@@ -165,14 +170,18 @@ public class AlertCountDashbordAdapter extends RecyclerView.Adapter<AlertCountDa
         private TextView alertCountNameTV;
         private CardView dashAlertsCardView, dashAlertsBottomCardView;
         private ImageView alertImageView;
+        private Drawable defaultAlertIcon;
+        private float defaultCountTextSize;
 
         public AlertCountHolder(@NonNull View itemView) {
             super(itemView);
             layoutBG = itemView.findViewById(R.id.layoutBG);
             alertCountTV = itemView.findViewById(R.id.alertCountTV);
+            defaultCountTextSize = alertCountTV.getTextSize();
             alertCountNameTV = itemView.findViewById(R.id.alertCountNameTV);
             dashAlertsCardView = itemView.findViewById(R.id.dashAlertsCardView);
             alertImageView = itemView.findViewById(R.id.alertImageView);
+            defaultAlertIcon = alertImageView.getDrawable();
             linearLayoutRightCurve = itemView.findViewById(R.id.linearLayoutRightCurve);
             // The whole card background is the tap target. The listener receives this view, not
             // the item view.
