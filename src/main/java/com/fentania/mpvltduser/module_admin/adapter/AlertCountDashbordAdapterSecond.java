@@ -2,6 +2,7 @@ package com.fentania.mpvltduser.module_admin.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,8 +65,9 @@ public class AlertCountDashbordAdapterSecond extends RecyclerView.Adapter<AlertC
             holder.alertCountTV.setText(MemberConstant.checkForNullAndReturnZero(detail.getParam3()));
 
             // Names match case-insensitively and each if is tested on its own. A name that matches
-            // none leaves the current image in place. "Over Speed" and "Over Speed Start" both use
+            // none shows the layout's own icon. "Over Speed" and "Over Speed Start" both use
             // the speedometer, and "Ignition ON" and "Ignition OFF" both use the ignition icon.
+            holder.alertImageView.setImageDrawable(holder.defaultAlertIcon);
             if (detail.getParam2().equalsIgnoreCase("Tampered")) {
 
                 holder.alertImageView.setImageResource(R.drawable.tamper);
@@ -162,6 +164,7 @@ public class AlertCountDashbordAdapterSecond extends RecyclerView.Adapter<AlertC
         private TextView alertCountNameTV;
         private CardView dashAlertsCardView, dashAlertsBottomCardView;
         private ImageView alertImageView;
+        private Drawable defaultAlertIcon;
 
         public AlertCountHolder(@NonNull View itemView) {
             super(itemView);
@@ -170,6 +173,7 @@ public class AlertCountDashbordAdapterSecond extends RecyclerView.Adapter<AlertC
             alertCountNameTV = itemView.findViewById(R.id.alertCountNameTV);
             dashAlertsCardView = itemView.findViewById(R.id.dashAlertsCardView);
             alertImageView = itemView.findViewById(R.id.alertImageView);
+            defaultAlertIcon = alertImageView.getDrawable();
             linearLayoutRightCurve = itemView.findViewById(R.id.linearLayoutRightCurve);
             // The whole card background is the tap target, and the listener receives this view.
             layoutBG.setOnClickListener(new View.OnClickListener() {
