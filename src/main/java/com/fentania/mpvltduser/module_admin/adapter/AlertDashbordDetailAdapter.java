@@ -64,8 +64,8 @@ public class AlertDashbordDetailAdapter extends RecyclerView.Adapter<AlertDashbo
             holder.locationNameTextView.setText(MemberConstant.checkForNullAndReturnNA(detail.getParam21()));
 
             // An "Ignition OFF" event always shows "0 KM", whatever param16 holds. A null
-            // getParam7() throws here, and the catch skips the resolve-button step.
-            if (detail.getParam7().equalsIgnoreCase("Ignition OFF"))
+            // getParam7() counts as any other type here and below.
+            if ("Ignition OFF".equalsIgnoreCase(detail.getParam7()))
                 holder.speedTV.setText("0 KM");
             else
                 holder.speedTV.setText(MemberConstant.checkForNullAndReturnZero(detail.getParam16()) + " KM");
@@ -78,8 +78,8 @@ public class AlertDashbordDetailAdapter extends RecyclerView.Adapter<AlertDashbo
                 Log.d(TAG, ">>>>>>>>>>>>>>>>>RoleId Is" + roleId);
             // Resolve option: any Panic alert, or Citizen SOS alerts for roles 17 and 49
             if ((!roleId.equalsIgnoreCase("17") && !roleId.equalsIgnoreCase("49")
-                    || !detail.getParam7().equalsIgnoreCase("Citizen sos"))
-                    && !detail.getParam7().equalsIgnoreCase("Panic"))
+                    || !"Citizen sos".equalsIgnoreCase(detail.getParam7()))
+                    && !"Panic".equalsIgnoreCase(detail.getParam7()))
                 holder.resolveAlertCartViewAlertDashDetail.setVisibility(View.GONE);
             else holder.resolveAlertCartViewAlertDashDetail.setVisibility(View.VISIBLE);
 
