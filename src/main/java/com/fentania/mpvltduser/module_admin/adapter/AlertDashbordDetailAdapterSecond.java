@@ -90,13 +90,15 @@ public class AlertDashbordDetailAdapterSecond extends RecyclerView.Adapter<Alert
                         context.startActivity(callIntent);
                     }
                 });
+            } else {
+                holder.contactNoTV.setOnClickListener(null);
             }
 
             // Citizen sos alerts can be resolved only by roles 17 and 49; Panic alerts by everyone
             if ((roleId.equalsIgnoreCase("17") || roleId.equalsIgnoreCase("49"))
-                    && detailsresponsemodel.getParam7().equalsIgnoreCase("Citizen sos")) {
+                    && "Citizen sos".equalsIgnoreCase(detailsresponsemodel.getParam7())) {
                 holder.resolveAlertCartViewAlertDashDetail.setVisibility(View.VISIBLE);
-            } else if (detailsresponsemodel.getParam7().equalsIgnoreCase("Panic")) {
+            } else if ("Panic".equalsIgnoreCase(detailsresponsemodel.getParam7())) {
                     holder.resolveAlertCartViewAlertDashDetail.setVisibility(View.VISIBLE);
             } else
                 holder.resolveAlertCartViewAlertDashDetail.setVisibility(View.GONE);
