@@ -45,8 +45,8 @@ public class AlertEventReportAdapter extends RecyclerView.Adapter<AlertEventRepo
 
     @Override
     public void onBindViewHolder(@NonNull AlertEventReportHolder holder, int position) {
-        // Param8 and Param15 are compared before any null fallback is applied, so this bind
-        // expects both to be non-null. Unlike the text fields below, they get no NA substitution
+        // Param8 and Param15 are compared before any null fallback is applied, so a null value
+        // takes the default colour. Unlike the text fields below, they get no NA substitution
         // for the colour choice.
         Detailsresponsemodel detailsresponsemodel = list.get(position);
         // Even positions get the first background and odd positions the second.
@@ -57,7 +57,7 @@ public class AlertEventReportAdapter extends RecyclerView.Adapter<AlertEventRepo
         }
         // The ignition icon turns red only for "OFF", compared case-insensitively. Any other
         // value, including "NA" or an empty string, shows green.
-        if (detailsresponsemodel.getParam8().equalsIgnoreCase("OFF")) {
+        if ("OFF".equalsIgnoreCase(detailsresponsemodel.getParam8())) {
             holder.igitionStatusIV.setColorFilter(ContextCompat.getColor(context,
                             R.color.red_color));
         } else {
@@ -66,10 +66,10 @@ public class AlertEventReportAdapter extends RecyclerView.Adapter<AlertEventRepo
         }
         // Vehicle status colours: "Running" is green, "Idle" is yellow, and anything else is red.
         // All comparisons ignore case.
-        if (detailsresponsemodel.getParam15().equalsIgnoreCase("Running")) {
+        if ("Running".equalsIgnoreCase(detailsresponsemodel.getParam15())) {
             holder.vehicleStatusIV.setColorFilter(ContextCompat.getColor(context,
                             R.color.green_color));
-        } else if (detailsresponsemodel.getParam15().equalsIgnoreCase("Idle")) {
+        } else if ("Idle".equalsIgnoreCase(detailsresponsemodel.getParam15())) {
             holder.vehicleStatusIV.setColorFilter(ContextCompat.getColor(context,
                             R.color.yellow));
         } else {
