@@ -84,8 +84,8 @@ public class AlertsVehicleExpandableListViewAdapter extends BaseExpandableListAd
 
             final Detailsresponsemodel detailsresponsemodel = detailsresponsemodels.get(position);
             // The vehicle number comes from Param2 unless Param2 is empty or "NA" (any case); then
-            // Param5 is used. A null Param2 throws here and falls through to the catch.
-            if (!detailsresponsemodel.getParam2().equalsIgnoreCase("") && !detailsresponsemodel.getParam2().equalsIgnoreCase("NA")) {
+            // Param5 is used. A null Param2 also uses Param5.
+            if (detailsresponsemodel.getParam2() != null && !detailsresponsemodel.getParam2().equalsIgnoreCase("") && !detailsresponsemodel.getParam2().equalsIgnoreCase("NA")) {
                 vehicleNumberTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam2()));
             } else {
                 vehicleNumberTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam5()));
