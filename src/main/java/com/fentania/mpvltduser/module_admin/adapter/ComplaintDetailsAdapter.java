@@ -68,7 +68,7 @@ public class ComplaintDetailsAdapter extends RecyclerView.Adapter<ComplaintDetai
         Detail complaintDetails =  complaintDetailsList.get(position);
 
         // show or hide completion date based on status
-        if (complaintDetails.getIsresove().equalsIgnoreCase("resolved")){
+        if ("resolved".equalsIgnoreCase(complaintDetails.getIsresove())){
             // The match ignores case, so "Resolved" and "RESOLVED" both show the completion date.
             // The else branch is needed so a recycled row that was resolved does not keep the date
             // visible.
@@ -83,16 +83,16 @@ public class ComplaintDetailsAdapter extends RecyclerView.Adapter<ComplaintDetai
         // Visibility is reset to visible just above because the final else may have hidden this
         // view for an earlier row. Any target other than these four hides the id. For example,
         // "Device" with IMEI 12345 shows "( 12345 )".
-        if (complaintDetails.getComplainttowards().equalsIgnoreCase("Device")){
+        if ("Device".equalsIgnoreCase(complaintDetails.getComplainttowards())){
             holder.complaintAgainstDeviceNoTextView.setText("( "+MemberConstant.checkForNullAndReturnNA(String.valueOf(complaintDetails.getDeviceimeino()))+" )");
         }
-        else if (complaintDetails.getComplainttowards().equalsIgnoreCase("dealer")){
+        else if ("dealer".equalsIgnoreCase(complaintDetails.getComplainttowards())){
             holder.complaintAgainstDeviceNoTextView.setText("( "+ MemberConstant.checkForNullAndReturnNA(String.valueOf(complaintDetails.getDealername()))+" )");
         }
-        else if (complaintDetails.getComplainttowards().equalsIgnoreCase("Vehicle")){
+        else if ("Vehicle".equalsIgnoreCase(complaintDetails.getComplainttowards())){
             holder.complaintAgainstDeviceNoTextView.setText("( "+MemberConstant.checkForNullAndReturnNA(String.valueOf(complaintDetails.getVehicleregno()))+" )");
         }
-        else if (complaintDetails.getComplainttowards().equalsIgnoreCase("Company")){
+        else if ("Company".equalsIgnoreCase(complaintDetails.getComplainttowards())){
             holder.complaintAgainstDeviceNoTextView.setText("( "+MemberConstant.checkForNullAndReturnNA(String.valueOf(complaintDetails.getVendorname()))+ " )");
         }
         else {
