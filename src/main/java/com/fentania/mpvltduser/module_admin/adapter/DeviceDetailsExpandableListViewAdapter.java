@@ -92,7 +92,7 @@ public class DeviceDetailsExpandableListViewAdapter extends BaseExpandableListAd
             iccIdNoTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam6()));
 
             // Set Vehicle No, falling back to param20 when param19 is empty or "NA"
-            if (detailsresponsemodel.getParam19().equalsIgnoreCase("") || detailsresponsemodel.getParam19().equalsIgnoreCase("NA")) {
+            if (detailsresponsemodel.getParam19() == null || detailsresponsemodel.getParam19().equalsIgnoreCase("") || detailsresponsemodel.getParam19().equalsIgnoreCase("NA")) {
                 vehicleNoTextView.setTextSize(15);
                 vehicleNoTextView.setText(MemberConstant.checkForNullAndReturnNA(detailsresponsemodel.getParam20()));
             }
