@@ -77,8 +77,8 @@ public class ManufactureDetailsExpandableListViewAdapter extends BaseExpandableL
         mobileNumber.setText(MemberConstant.checkForNullAndReturnNA(detailsModel.getParam17()));
         cinNo.setText(MemberConstant.checkForNullAndReturnNA(detailsModel.getParam9()));
         // String concatenation never yields null, so the outer check always receives text. A null
-        // getParam40() shows as the word "null" before the parentheses.
-        stateTv.setText(MemberConstant.checkForNullAndReturnNA(detailsModel.getParam40()+" ( "+MemberConstant.checkForNullAndReturnDash(detailsModel.getParam39())+" )"));
+        // getParam40() is therefore checked on its own before the parentheses are added.
+        stateTv.setText(MemberConstant.checkForNullAndReturnNA(MemberConstant.checkForNullAndReturnNA(detailsModel.getParam40())+" ( "+MemberConstant.checkForNullAndReturnDash(detailsModel.getParam39())+" )"));
         emailId.setText(MemberConstant.checkForNullAndReturnNA(detailsModel.getParam13()));
         status.setText(MemberConstant.checkForNullAndReturnNA(detailsModel.getParam36()));
         // Putting the constant first avoids a NullPointerException when getParam36() is null.
