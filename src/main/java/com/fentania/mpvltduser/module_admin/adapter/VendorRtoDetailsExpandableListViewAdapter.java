@@ -125,9 +125,8 @@ public class VendorRtoDetailsExpandableListViewAdapter extends BaseExpandableLis
             });
 
             // Only getParam44 equal to "Connected", ignoring case, gets the first colour; any
-            // other value, including empty, gets the second. A null value throws, so the arrow and
-            // background below are not updated on that call.
-            if (detailsresponsemodel.getParam44().equalsIgnoreCase("Connected")){
+            // other value, including empty or null, gets the second.
+            if ("Connected".equalsIgnoreCase(detailsresponsemodel.getParam44())){
                 vehicleNoTextView.setTextColor(Color.parseColor("#0A8251"));
             }else {
                 vehicleNoTextView.setTextColor(Color.parseColor("#810B1B"));
