@@ -58,7 +58,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
                 return new LiveEmergencyDetailsFragment();
             default:
                 // The first tab depends on the logged-in user's role
-                if (roleId.equalsIgnoreCase("11")){
+                if ("11".equalsIgnoreCase(roleId)){
                     return new VendorFragment();
                 }else {
                     return new AdminFragment();
