@@ -131,6 +131,13 @@ public class AdminFragment extends Fragment implements ItemClickListeners {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (handler != null)
+            handler.removeCallbacks(runnable);
+        super.onDestroyView();
+    }
+
     private void getRTOwiseContFromAPI() {
         try {
             RequestBody requestBody = new RequestBody();
@@ -204,6 +211,7 @@ public class AdminFragment extends Fragment implements ItemClickListeners {
                             if (detailList != null && detailList.size() > 0) {
                                 if (MemberConstant.isLogsPrint())
                                     Log.d(TAG, " >>>>>>>>>>>>>>>> getCountLiveAPI onResponse==>" + new Gson().toJson(apiResponce));
+                                fragmentAdminBinding.todayAlertNameTv.setVisibility(View.VISIBLE);
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
                                 fragmentAdminBinding.alertCountsRecyclerView.setLayoutManager(layoutManager);
                                 AlertCountDashbordAdapter alertCountDashbordAdapter = new AlertCountDashbordAdapter(getActivity(), apiResponce.getEntity().getDetails(), new ItemClickListeners() {
@@ -225,7 +233,8 @@ public class AdminFragment extends Fragment implements ItemClickListeners {
                                 if (MemberConstant.isLogsPrint())
                                     Log.d(TAG, " getCountLiveAPI Error==>" + new Gson().toJson(apiResponce));
                                 fragmentAdminBinding.todayAlertNameTv.setVisibility(View.GONE);
-                                Snackbar.make(getActivity().findViewById(android.R.id.content), "No Data Available", Snackbar.LENGTH_LONG).show();
+                                if (getActivity() != null)
+                                    Snackbar.make(getActivity().findViewById(android.R.id.content), "No Data Available", Snackbar.LENGTH_LONG).show();
                             }
                         } else {
                             fragmentAdminBinding.todayAlertNameTv.setVisibility(View.GONE);
@@ -279,7 +288,8 @@ public class AdminFragment extends Fragment implements ItemClickListeners {
                             if (MemberConstant.isLogsPrint())
                                 Log.d(TAG, " getStateWiseCountAPI onResponse==>" + new Gson().toJson(apiResponce));
                             // Only the first entry of detailsresponsemodel feeds the count tiles.
-                            setManufacureCountSecond(apiResponce.getEntity().getDetailsresponsemodel().get(0));
+                            if (apiResponce.getEntity().getDetailsresponsemodel().size() > 0)
+                                setManufacureCountSecond(apiResponce.getEntity().getDetailsresponsemodel().get(0));
                         } else if (MemberConstant.isLogsPrint())
                             Log.d(TAG, " getStateWiseCountAPI Failed==>" + new Gson().toJson(apiResponce));
                     } else if (MemberConstant.isLogsPrint())
