@@ -16,6 +16,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -136,6 +137,14 @@ public class CaptureIncidentFragment extends BottomSheetDialogFragment implement
         // GPS on.
         if(checkGpsStatus()){
             getLocation();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
         }
     }
 
@@ -569,7 +578,10 @@ public class CaptureIncidentFragment extends BottomSheetDialogFragment implement
                 @Override
                 public void onClick(View v) {
                     remarkDialog.dismiss();
-                    if (!Settings.System.canWrite(requireContext())) {
+                    // From Android 13 on, storage permission is never granted and the picker
+                    // needs none.
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                            && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 2909);
                     } else {
                         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
@@ -578,9 +590,6 @@ public class CaptureIncidentFragment extends BottomSheetDialogFragment implement
                         // not through onActivityResult.
                         activityResultLaunch.launch(intent);
                     }
-                    Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
-                    getActivity().setResult(1, intent);
-                    activityResultLaunch.launch(intent);
                 }
             });
             remarkDialog.show();
@@ -666,7 +675,7 @@ public class CaptureIncidentFragment extends BottomSheetDialogFragment implement
         // Every capture adds a new image titled "TitleSecond" to the shared image store.
         String path = MediaStore.Images.Media.insertImage(
                 inContext.getContentResolver(), inImage, "TitleSecond", null);
-        return Uri.parse(path);
+        return path != null ? Uri.parse(path) : null;
     }
 
     @Override
