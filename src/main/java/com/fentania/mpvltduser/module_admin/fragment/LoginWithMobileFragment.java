@@ -176,7 +176,9 @@ public class LoginWithMobileFragment extends Fragment implements View.OnClickLis
                     // Called for network errors or when the body cannot be converted. No response
                     // is available here, so a fixed message is shown.
                     customProgressDialog.dismissProgressDialog();
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
+                    if (getActivity() != null) {
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
+                    }
                     if(MemberConstant.isLogsPrint()){
                         Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% SendOtp Response Failure " + t);
                     }
