@@ -199,7 +199,7 @@ public class OtpVerificationFragment extends Fragment implements View.OnClickLis
                             }
                         } else {
                             customProgressDialog.dismissProgressDialog();
-                            Snackbar.make(getActivity().findViewById(android.R.id.content), responseGsonPojo.getResponsemessage(), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
                             if (MemberConstant.isLogsPrint())
                                 Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% SendOtp Response Failed " + response);
 
@@ -217,7 +217,8 @@ public class OtpVerificationFragment extends Fragment implements View.OnClickLis
                 public void onFailure(Call<ApiResponce> call, Throwable t) {
                     customProgressDialog.dismissProgressDialog();
                     // Transport or parsing failures show a fixed text instead of a server message.
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
+                    if (getActivity() != null)
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
                     if (MemberConstant.isLogsPrint())
                         Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% SendOtp Response Failure " + t);
                 }
@@ -291,7 +292,7 @@ public class OtpVerificationFragment extends Fragment implements View.OnClickLis
                             }
                         } else {
                             customProgressDialog.dismissProgressDialog();
-                            Snackbar.make(getActivity().findViewById(android.R.id.content), responseGsonPojo.getResponsemessage(), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
                             if (MemberConstant.isLogsPrint())
                                 Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% OrpVerification Response Failed " + response);
 
@@ -306,7 +307,8 @@ public class OtpVerificationFragment extends Fragment implements View.OnClickLis
                 @Override
                 public void onFailure(Call<ApiResponce> call, Throwable t) {
                     customProgressDialog.dismissProgressDialog();
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
+                    if (getActivity() != null)
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
                     if (MemberConstant.isLogsPrint())
                         Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% SendOtp Response Failure " + t);
                 }
@@ -342,7 +344,7 @@ public class OtpVerificationFragment extends Fragment implements View.OnClickLis
                             // This check needs both a body and an HTTP success code, which is
                             // stricter than the checks in the two OTP callbacks.
                             if (response.body() != null && response.isSuccessful()) {
-                                if (responseGsonPojo.getStatus() && responseGsonPojo.getStatuscode() == 200) {
+                                if (responseGsonPojo.getStatus() != null && responseGsonPojo.getStatus() && responseGsonPojo.getStatuscode() == 200) {
 
                                     if (MemberConstant.isLogsPrint())
                                         Log.d(TAG, " hitMenuManegmentAPI onResponse ==>" + new Gson().toJson(responseGsonPojo));
