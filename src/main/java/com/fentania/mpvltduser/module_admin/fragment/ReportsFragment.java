@@ -122,7 +122,7 @@ public class ReportsFragment extends BottomSheetDialogFragment implements View.O
 
             // roleId "19" gets the type list without RTO. Rebuilding the list changes what each
             // reportType value means, so it must match the validator used in onClick.
-            if(roleId.equalsIgnoreCase("19")){
+            if("19".equalsIgnoreCase(roleId)){
                 selectReportHardCodedSpinnerForRemoveRto();
             }else{
                 selectReportHardCodedSpinner();
@@ -697,11 +697,16 @@ public class ReportsFragment extends BottomSheetDialogFragment implements View.O
             reportsBinding.reportSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    // selectedReport keeps the row position, not the code string given to
-                    // ReportListPojo. The visibility switch below and both switches in onClick
-                    // read this position, so position and code agree only when all three optional
-                    // reports are listed.
-                    selectedReport = position;
+                    // selectedReport keeps the report code of the chosen row, found by skipping
+                    // the optional reports the menu leaves out. The visibility switch below and
+                    // both switches in onClick read this code.
+                    selectedReport = 0;
+                    for (int code = 1, row = 0; row < position && code <= 4; code++) {
+                        if (code == 4 || jsonPojo.getReportname().get(code).getStatus().equalsIgnoreCase("true")) {
+                            row++;
+                            selectedReport = code;
+                        }
+                    }
                     switch (selectedReport){
                         // Prompt row: shows the type block, vehicle list and date and time fields,
                         // and hides the company, RTO, device and alert pickers.
@@ -722,6 +727,7 @@ public class ReportsFragment extends BottomSheetDialogFragment implements View.O
                         // Cases 1 to 3 set only some of the views. Any view not named keeps
                         // whatever the last selected case left.
                         case 1:
+                            reportsBinding.vehicleListLinearLayout.setVisibility(View.VISIBLE);
                             reportsBinding.timeCV.setVisibility(View.VISIBLE);
                             reportsBinding.fromDateCV.setVisibility(View.VISIBLE);
                             reportsBinding.toDateCV.setVisibility(View.GONE);
@@ -735,6 +741,7 @@ public class ReportsFragment extends BottomSheetDialogFragment implements View.O
                             break;
 
                         case 2:
+                            reportsBinding.vehicleListLinearLayout.setVisibility(View.VISIBLE);
                             reportsBinding.generateReportButton.setVisibility(View.VISIBLE);
                             reportsBinding.generateReportButtonSecond.setVisibility(View.GONE);
                             reportsBinding.linearLayoutSelectDeviceImeiNo.setVisibility(View.GONE);
@@ -745,6 +752,7 @@ public class ReportsFragment extends BottomSheetDialogFragment implements View.O
                             break;
 
                         case 3:
+                            reportsBinding.vehicleListLinearLayout.setVisibility(View.VISIBLE);
                             reportsBinding.timeCV.setVisibility(View.GONE);
                             reportsBinding.fromDateCV.setVisibility(View.VISIBLE);
                             reportsBinding.toDateCV.setVisibility(View.VISIBLE);
