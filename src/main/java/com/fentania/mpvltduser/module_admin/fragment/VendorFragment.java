@@ -194,6 +194,14 @@ public class VendorFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroyView();
+    }
+
     private void getCountLiveAPI() {
 
         try {
@@ -248,12 +256,14 @@ public class VendorFragment extends Fragment {
                                     }
                                 });
                                 vendorBinding.alertCountsRecyclerView.setAdapter(adapter);
+                                vendorBinding.todayAlertNameTv.setVisibility(View.VISIBLE);
                             } else {
                                 // The section title is hidden on every path that does not fill the
                                 // list: empty data, a non-200 status, an unsuccessful HTTP
                                 // response, or a transport failure.
                                 vendorBinding.todayAlertNameTv.setVisibility(View.GONE);
-                                Snackbar.make(getActivity().findViewById(android.R.id.content), "No Data Available", Snackbar.LENGTH_LONG).show();
+                                if (getActivity() != null)
+                                    Snackbar.make(getActivity().findViewById(android.R.id.content), "No Data Available", Snackbar.LENGTH_LONG).show();
                             }
                         } else {
                             vendorBinding.todayAlertNameTv.setVisibility(View.GONE);
@@ -313,15 +323,17 @@ public class VendorFragment extends Fragment {
                             if (MemberConstant.isLogsPrint()) {
                                 Log.d(TAG, " getStateWiseCountAPI onResponse==>" + new Gson().toJson(responce));
                             }
-                            // Only the first element of the model list is read, so a successful
-                            // response must carry at least one element. The five counters come
+                            // Only the first element of the model list is read; an empty list
+                            // leaves the counters as they are. The five counters come
                             // from param4, param5, param14, param15 and param2 of that one
                             // element.
+                            if (responce.getEntity().getDetailsresponsemodel().size() > 0) {
                             vendorBinding.totalDevicesTextView.setText(responce.getEntity().getDetailsresponsemodel().get(0).getParam4());
                             vendorBinding.totalInstalledTextView.setText(responce.getEntity().getDetailsresponsemodel().get(0).getParam5());
                             vendorBinding.newInstalledDeviceTV.setText(responce.getEntity().getDetailsresponsemodel().get(0).getParam14());
                             vendorBinding.existInstalledDeviceTV.setText(responce.getEntity().getDetailsresponsemodel().get(0).getParam15());
                             vendorBinding.totalDealerTV.setText(responce.getEntity().getDetailsresponsemodel().get(0).getParam2());
+                            }
                         } else {
                             // Shows the server's own message when the call succeeded at HTTP level
                             // but reported a failure status.
@@ -331,7 +343,7 @@ public class VendorFragment extends Fragment {
                             }
                         }
                     } else {
-                        Snackbar.make(getActivity().findViewById(android.R.id.content), responce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), response.message(), Snackbar.LENGTH_LONG).show();
                         if (MemberConstant.isLogsPrint()) {
                             Log.d(TAG, " getStateWiseCountAPI Failed==>" + new Gson().toJson(responce));
                         }
@@ -342,7 +354,9 @@ public class VendorFragment extends Fragment {
                 public void onFailure(Call<ApiResponce> call, Throwable t) {
                     // A transport failure gets a fixed message, because no server message is
                     // available.
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
+                    if (getActivity() != null) {
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
+                    }
                     customProgressDialog.dismissProgressDialog();
                     if (MemberConstant.isLogsPrint()) {
                         Log.d(TAG, " getStateWiseCountAPI onFailure==>" + t.toString());
