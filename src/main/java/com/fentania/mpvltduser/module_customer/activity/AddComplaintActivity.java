@@ -182,6 +182,8 @@ public class AddComplaintActivity extends AppCompatActivity {
                                         categoryOfIssuesSpinnerSet("companyList", companyId);
                                     }else{
                                         categoryIssuesListLinearLayout.setVisibility(View.GONE);
+                                        companyId = "0";
+                                        companyName = "";
                                     }
                                 }
 
@@ -284,8 +286,8 @@ public class AddComplaintActivity extends AppCompatActivity {
                                         @Override
                                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                             // The listener reads the field vehicleList, whose
-                                            // index 0 is the placeholder. Choosing it stores
-                                            // "Select Vehicle" in both vehicleNo and vehicleId,
+                                            // index 0 is the placeholder. Choosing it resets
+                                            // vehicleNo and vehicleId to their defaults,
                                             // and the category list is hidden instead of fetched.
                                             vehicleNo = vehicleList.get(position).getParam2();
                                             vehicleId = vehicleList.get(position).getParam1();
@@ -295,6 +297,8 @@ public class AddComplaintActivity extends AppCompatActivity {
                                                 categoryOfIssuesSpinnerSet("vehicleList", vehicleId);
                                             }else{
                                                 categoryIssuesListLinearLayout.setVisibility(View.GONE);
+                                                vehicleId = "0";
+                                                vehicleNo = "";
                                             }
                                         }
 
@@ -399,6 +403,8 @@ public class AddComplaintActivity extends AppCompatActivity {
                                                     categoryOfIssuesSpinnerSet("dealerList",dealerId);
                                                 }else{
                                                     categoryIssuesListLinearLayout.setVisibility(View.GONE);
+                                                    dealerId = "0";
+                                                    dealerName = "";
                                                 }
                                             }
 
@@ -688,6 +694,7 @@ public class AddComplaintActivity extends AppCompatActivity {
                                     // requiring a category for this target.
                                     if (_entityList != null && _entityList.size() > 0){
                                         categoryIssuesListLinearLayout.setVisibility(View.VISIBLE);
+                                        categouryIssuesList.clear();
                                         categouryIssuesList.addAll(_entityList);
                                         Entity entity = new Entity();
                                         entity.setParam1("select id");
@@ -738,10 +745,10 @@ public class AddComplaintActivity extends AppCompatActivity {
                             }
 
                         } else {
-                            // An unsuccessful HTTP response is handled the same way: the category
-                            // layout is hidden and the server's message is shown.
+                            // An unsuccessful HTTP response has no body, so the category layout is
+                            // hidden and fixed text is shown.
                             categoryIssuesListLinearLayout.setVisibility(View.GONE);
-                            Snackbar.make(findViewById(android.R.id.content),apiResponce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(findViewById(android.R.id.content),"INTERNAL SERVER ERROR.", Snackbar.LENGTH_LONG).show();
                             if (MemberConstant.isLogsPrint())
                                 Log.d(TAG, " categoryOfIssuesSpinnerSet Exception==>" + new Gson().toJson(apiResponce));
                         }
@@ -1023,7 +1030,7 @@ public class AddComplaintActivity extends AppCompatActivity {
 
                     } else {
                         customProgressDialog.dismissProgressDialog();
-                        Snackbar.make(findViewById(android.R.id.content), responce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
                         if (MemberConstant.isLogsPrint())
                             Log.d(TAG, " insertComplaintApiIntegration Failed==>" + new Gson().toJson(responce));
                     }
@@ -1062,6 +1069,12 @@ public class AddComplaintActivity extends AppCompatActivity {
                 return false;
             }else if (dealerListLinearLayout.getVisibility() == View.VISIBLE && dealerListSpinner.getSelectedItemPosition() == 0 ){
                 Snackbar.make(findViewById(android.R.id.content), "Select Dealer.", Snackbar.LENGTH_LONG).show();
+                return false;
+            }else if (vehicleListLinearLayout.getVisibility() == View.VISIBLE && vehicleListSpinner.getSelectedItemPosition() == 0 ){
+                Snackbar.make(findViewById(android.R.id.content), "Select Vehicle.", Snackbar.LENGTH_LONG).show();
+                return false;
+            }else if (companyListLinearLayout.getVisibility() == View.VISIBLE && companyListSpinner.getSelectedItemPosition() == 0 ){
+                Snackbar.make(findViewById(android.R.id.content), "Select Company.", Snackbar.LENGTH_LONG).show();
                 return false;
             }else if (categoryIssuesListLinearLayout.getVisibility() == View.VISIBLE && categoryOfIssuesSpinner.getSelectedItemPosition() == 0 ){
                 Snackbar.make(findViewById(android.R.id.content), "Select Category Issues.", Snackbar.LENGTH_LONG).show();
