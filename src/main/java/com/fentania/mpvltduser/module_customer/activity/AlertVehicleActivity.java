@@ -68,9 +68,14 @@ public class AlertVehicleActivity extends AppCompatActivity {
     private LinearLayout noStatusLL;
     /**
      * Gates scroll paging. An empty page or any error sets it false, which stops further scroll
-     * requests. Only a non-empty page sets it true again.
+     * requests, and a scroll request sets it false until its page arrives. Only a non-empty page
+     * sets it true again.
      */
     private boolean isDataAvailable = true;
+    /**
+     * Search term of the current results, empty when no search is active.
+     */
+    private String searchTerm = "";
     private ProgressBar progressBar;
 
 
@@ -107,7 +112,10 @@ public class AlertVehicleActivity extends AppCompatActivity {
                         // appended to list.
                         if (list != null && list.size() > 0)
                             list.clear();
+                        if (customerAlertDetailsAdapter != null)
+                            customerAlertDetailsAdapter.notifyDataSetChanged();
                         counter = 1;
+                        searchTerm = "";
                         todayAlertVehicleDetailsSetInAdapter("onRefresh", String.valueOf(counter), "");
                     } else
                         Snackbar.make(findViewById(android.R.id.content), "Check Your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -121,7 +129,7 @@ public class AlertVehicleActivity extends AppCompatActivity {
     /**
      * Requests one page and appends its rows to list. callFrom is "onCreate", "onRefresh",
      * "onScrollView" or "onSearch". Only "onSearch" shows the blocking dialog and swaps in the
-     * empty-state view when nothing comes back. searchByString is empty except for search.
+     * empty-state view when nothing comes back. searchByString is empty unless a search is active.
      */
     private void todayAlertVehicleDetailsSetInAdapter(final String callFrom, String pageNumber, String searchByString) {
         try {
@@ -253,8 +261,9 @@ public class AlertVehicleActivity extends AppCompatActivity {
                         }
 
                     } catch (Exception e) {
-                        // Exceptions here leave progressBar and the dialog as they were, since
-                        // neither is dismissed in this block.
+                        // Exceptions here also hide progressBar and dismiss the dialog.
+                        progressBar.setVisibility(View.GONE);
+                        customProgressDialog.dismissProgressDialog();
                         if (callFrom.equalsIgnoreCase("onSearch")) {
                             noStatusLL.setVisibility(View.VISIBLE);
                             alertVehicleRecyclerView.setVisibility(View.GONE);
@@ -306,8 +315,10 @@ public class AlertVehicleActivity extends AppCompatActivity {
 
                     // ++counter advances the page before the request. For example, after pages 1
                     // and 2 the next bottom-of-scroll asks for page 3.
-                    if (isDataAvailable)
-                        todayAlertVehicleDetailsSetInAdapter("onScrollView", String.valueOf(++counter), "");
+                    if (isDataAvailable) {
+                        isDataAvailable = false;
+                        todayAlertVehicleDetailsSetInAdapter("onScrollView", String.valueOf(++counter), searchTerm);
+                    }
                 }
             });
 
@@ -369,7 +380,10 @@ public class AlertVehicleActivity extends AppCompatActivity {
                         // restarts at 1.
                         if (list != null && list.size() > 0)
                             list.clear();
+                        if (customerAlertDetailsAdapter != null)
+                            customerAlertDetailsAdapter.notifyDataSetChanged();
                         counter = 1;
+                        searchTerm = s;
                         todayAlertVehicleDetailsSetInAdapter("onSearch", String.valueOf(counter), s);
                     } else
                         Snackbar.make(findViewById(android.R.id.content), "Check Your Internet Connection", Snackbar.LENGTH_LONG).show();
