@@ -148,6 +148,8 @@ public class ComplaintDetailsActivity extends AppCompatActivity {
             // loaded, not an accumulation of pages.
             if (list != null && list.size() > 0)
                 list.clear();
+            if (complaintDetailsRecycleView.getAdapter() != null)
+                complaintDetailsRecycleView.getAdapter().notifyDataSetChanged();
 
             // Request body for the complaint list
             RequestBody requestBody = new RequestBody();
