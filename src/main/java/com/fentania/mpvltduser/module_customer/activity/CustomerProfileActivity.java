@@ -111,7 +111,7 @@ public class CustomerProfileActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<ApiResponce> call, Response<ApiResponce> response) {
                     // Any exception here, including a missing entity, lands in the catch below.
-                    // That catch closes the dialog but shows no message.
+                    // That catch closes the dialog and shows a generic error message.
                     try {
                         //Check for Response
                         if (response.body() != null) {
@@ -180,6 +180,8 @@ public class CustomerProfileActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         //Dismiss Progress Dialog
                         customProgressDialog.dismissProgressDialog();
+                        //Show Error
+                        Snackbar.make(findViewById(android.R.id.content), "Something Went Wrong!", Snackbar.LENGTH_LONG).show();
                         //Logs Exception Here
                         if (MemberConstant.isLogsPrint()) {
                             Log.d(TAG, "Exception in onResponse " + e);
