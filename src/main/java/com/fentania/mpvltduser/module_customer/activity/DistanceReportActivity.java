@@ -70,6 +70,7 @@ public class DistanceReportActivity extends AppCompatActivity {
     private ImageView searchImageView;
     private CardView cardViewRefresh;
     private LinearLayout linearLayoutSearchView;
+    private Call<ApiResponce> distanceReportCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -199,6 +200,9 @@ public class DistanceReportActivity extends AppCompatActivity {
                 if (list != null && list.size() > 0) {
                     list.clear();
                 }
+                if (distanceReportRecycleView.getAdapter() != null) {
+                    distanceReportRecycleView.getAdapter().notifyDataSetChanged();
+                }
             }
 
             RequestBody requestBody = new RequestBody();
@@ -235,6 +239,7 @@ public class DistanceReportActivity extends AppCompatActivity {
             }
             CustomerAPIInterface customerAPIInterface = RetrofitClient.getRetrofit().create(CustomerAPIInterface.class);
             Call<ApiResponce> responseCall = customerAPIInterface.getDistanceReport(SessionManager.getInstance(this).getSessionKey(), requestBody);
+            distanceReportCall = responseCall;
             responseCall.enqueue(new Callback<ApiResponce>() {
                 @Override
                 public void onResponse(Call<ApiResponce> call, Response<ApiResponce> response) {
@@ -303,7 +308,7 @@ public class DistanceReportActivity extends AppCompatActivity {
                             if (!callFrom.equalsIgnoreCase("onScrollView")) {
                                 noDataLL.setVisibility(View.VISIBLE);
                             } else {
-                                Snackbar.make(findViewById(android.R.id.content), apiResponce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
+                                Snackbar.make(findViewById(android.R.id.content), apiResponce != null ? apiResponce.getResponsemessage() : "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
                             }
                         }
                     } catch (Exception ex) {
@@ -315,11 +320,16 @@ public class DistanceReportActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ApiResponce> call, Throwable t) {
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     // Paging stays off after a network failure until a later paged load returns
                     // rows.
                     isDataAvailable = false;
                     customProgressDialog.dismissProgressDialog();
-                    noDataLL.setVisibility(View.VISIBLE);
+                    if (!callFrom.equalsIgnoreCase("onScrollView")) {
+                        noDataLL.setVisibility(View.VISIBLE);
+                    }
                     if (MemberConstant.isLogsPrint()) {
                         Log.d(TAG, "getDistanceReportFromAPI onFailure ==> " + t.toString());
                     }
@@ -408,6 +418,17 @@ public class DistanceReportActivity extends AppCompatActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (distanceReportCall != null) {
+            distanceReportCall.cancel();
+        }
+        if (customProgressDialog != null) {
+            customProgressDialog.dismissProgressDialog();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
