@@ -50,6 +50,7 @@ public class OverSpeedReportActivity extends AppCompatActivity {
     private List<Detailsresponsemodel> list = new ArrayList<>();
     private String vehicleClassId;
     private boolean isDataAvailable = true;
+    private boolean isLoading = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,6 +90,7 @@ public class OverSpeedReportActivity extends AppCompatActivity {
      */
     private void OverSpeedReportFromAPI(String pageNo) {
         try {
+            isLoading = true;
             progressBar.setVisibility(View.VISIBLE);
 
             // Creating Class Instance
@@ -115,6 +117,7 @@ public class OverSpeedReportActivity extends AppCompatActivity {
             call.enqueue(new Callback<ApiResponce>() {
                 @Override
                 public void onResponse(Call<ApiResponce> call, Response<ApiResponce> response) {
+                    isLoading = false;
                     progressBar.setVisibility(View.GONE);
 
                     ApiResponce apiResponce = response.body();
@@ -166,7 +169,7 @@ public class OverSpeedReportActivity extends AppCompatActivity {
                                 Log.d(TAG, "OverSpeedReportFromAPI Failed ==> " + new Gson().toJson(apiResponce));
                             }
                             isDataAvailable = false;
-                            Snackbar.make(findViewById(android.R.id.content), apiResponce.getResponsemessage(), Snackbar.LENGTH_SHORT).show();
+                            Snackbar.make(findViewById(android.R.id.content), apiResponce != null ? apiResponce.getResponsemessage() : "INTERNAL SERVER ERROR", Snackbar.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         if (MemberConstant.isLogsPrint()) {
@@ -181,6 +184,7 @@ public class OverSpeedReportActivity extends AppCompatActivity {
                     // earlier pages are already listed.
                     isDataAvailable = false;
                     noDataLL.setVisibility(View.VISIBLE);
+                    isLoading = false;
                     progressBar.setVisibility(View.GONE);
 
                     if (MemberConstant.isLogsPrint()) {
@@ -191,6 +195,7 @@ public class OverSpeedReportActivity extends AppCompatActivity {
                 }
             });
         } catch (Exception e) {
+            isLoading = false;
             progressBar.setVisibility(View.GONE);
 
             if (MemberConstant.isLogsPrint()) {
@@ -244,7 +249,7 @@ public class OverSpeedReportActivity extends AppCompatActivity {
                 // that is, exactly at the bottom. For example, content of 2400 px in a 1600 px
                 // viewport triggers at scrollY 800.
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
-                    if (isDataAvailable) {
+                    if (isDataAvailable && !isLoading) {
                         // Pre-increment, because page 1 is already requested from onCreate. The
                         // first bottom hit asks for page 2, the next for page 3, and so on. Once
                         // isDataAvailable turns false, paging stops for the life of the activity.
