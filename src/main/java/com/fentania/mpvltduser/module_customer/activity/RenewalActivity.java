@@ -124,6 +124,9 @@ public class RenewalActivity extends AppCompatActivity {
                 // the four boxes.
                 String getMessage = message.replace("Indtrack-Your otp code is ", "");
                 char[] getOtpData = getMessage.toCharArray();
+                if (getOtpData.length < 4) {
+                    return;
+                }
                 Log.d(TAG, "############ Get Values2 " + getOtpData[1]);
 
                 // Each setText may trigger that box's GenericTextWatcher, just as typing does.
@@ -258,7 +261,7 @@ public class RenewalActivity extends AppCompatActivity {
                                 }
                             }
                         } else {
-                            Snackbar.make(findViewById(android.R.id.content), responce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(findViewById(android.R.id.content), response.message(), Snackbar.LENGTH_LONG).show();
                             if (MemberConstant.isLogsPrint()) {
                                 Log.d(TAG, " getVehicleListFromAPI Failed==>" + new Gson().toJson(vehicleList));
                             }
@@ -619,7 +622,7 @@ public class RenewalActivity extends AppCompatActivity {
                             }
                         } else {
                             customProgressDialog.dismissProgressDialog();
-                            Snackbar.make(findViewById(android.R.id.content), responce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(findViewById(android.R.id.content), response.message(), Snackbar.LENGTH_LONG).show();
                             if (MemberConstant.isLogsPrint()) {
                                 Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% SendOtp Response Failed " + response);
                             }
@@ -854,7 +857,7 @@ public class RenewalActivity extends AppCompatActivity {
                         noDataLL.setVisibility(View.VISIBLE);
                         renewalDetailsRelativeLayout.setVisibility(View.GONE);
                         customProgressDialog.dismissProgressDialog();
-                        Snackbar.make(findViewById(android.R.id.content), responce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(findViewById(android.R.id.content), response.message(), Snackbar.LENGTH_LONG).show();
                     }
 
                 }
