@@ -84,21 +84,24 @@ public class TotalVehicleExpandableListViewAdapter extends BaseExpandableListAda
             speedTextView.setText(MemberConstant.checkForNullAndReturnZero(details2.getParam39()));
             penicAlertTextView.setText(MemberConstant.checkForNullAndReturnNA(details2.getParam45()));
             pollingTimeTextView.setText(MemberConstant.checkForNullAndReturnNA(details2.getParam34()));
-            // getParam44 is read with no null check. A null throws, the catch logs it, and the
-            // arrow, row colour and click listener below are not set for this row. A value other
-            // than "0" or "1" leaves the view's previous text in place.
-            if (details2.getParam44().equalsIgnoreCase("0")) {
+            // "0" shows OFF and "1" shows ON. Any other value, or a null, is shown through
+            // checkForNullAndReturnNA so the view never keeps the previous row's text.
+            if ("0".equalsIgnoreCase(details2.getParam44())) {
                 ignitionTextView.setText(MemberConstant.checkForNullAndReturnNA("OFF"));
-            } else if (details2.getParam44().equalsIgnoreCase("1")) {
+            } else if ("1".equalsIgnoreCase(details2.getParam44())) {
                 ignitionTextView.setText(MemberConstant.checkForNullAndReturnNA("ON"));
+            } else {
+                ignitionTextView.setText(MemberConstant.checkForNullAndReturnNA(details2.getParam44()));
             }
 
             // Follows the same rules as the ignition field: "1" shows Valid, "0" shows In Valid,
-            // and a null throws into the catch.
-            if (details2.getParam40().equalsIgnoreCase("1")) {
+            // and any other value or a null goes through checkForNullAndReturnNA.
+            if ("1".equalsIgnoreCase(details2.getParam40())) {
                 gpsStatusTextView.setText(MemberConstant.checkForNullAndReturnNA("Valid"));
-            } else if (details2.getParam40().equalsIgnoreCase("0")) {
+            } else if ("0".equalsIgnoreCase(details2.getParam40())) {
                 gpsStatusTextView.setText(MemberConstant.checkForNullAndReturnNA("In Valid"));
+            } else {
+                gpsStatusTextView.setText(MemberConstant.checkForNullAndReturnNA(details2.getParam40()));
             }
 
             // b is the expanded flag from ExpandableListView: the up arrow shows when the group is
