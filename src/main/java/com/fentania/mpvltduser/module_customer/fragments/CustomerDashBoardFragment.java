@@ -134,6 +134,8 @@ public class CustomerDashBoardFragment extends Fragment {
                         @Override
                         public void onFailure(Call<ApiResponce> call, Throwable t) {
                             if (MemberConstant.isLogsPrint()) Log.d(TAG, " setVehicleCountInAdapter onFailure==>" + t);
+                            if (binding == null || !isAdded()) return;
+                            Snackbar.make(requireActivity().findViewById(android.R.id.content), "Something Went Wrong!", Snackbar.LENGTH_LONG).show();
                         }
                     });
         } catch (Exception e) {
