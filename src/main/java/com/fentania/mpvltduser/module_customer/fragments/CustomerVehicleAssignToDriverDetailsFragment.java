@@ -63,12 +63,12 @@ public class CustomerVehicleAssignToDriverDetailsFragment extends Fragment imple
 
         setListeners();
 
-        // Search and swipe-to-refresh listeners are only attached when there is a connection at
-        // view creation, so starting offline leaves both unwired until the view is created again.
+        // Search and swipe-to-refresh listeners are attached whatever the connection state at
+        // view creation, so the user can reload or search once the connection returns.
+        searchDriverDetails();
+        refreshDriverDetails();
         if (connectivityManager.isInternetConnection()){
             setDriverDetailsInAdapter("onCreate","");
-            searchDriverDetails();
-            refreshDriverDetails();
         }else{
             // Snackbars are anchored to the activity's content view, not to this fragment's root.
             Snackbar.make(getActivity().findViewById(android.R.id.content), "Check Your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -169,6 +169,7 @@ public class CustomerVehicleAssignToDriverDetailsFragment extends Fragment imple
                                 // adapter was set before, so an empty search result leaves the
                                 // previous rows on screen.
                                 if (detailsresponsemodels != null && detailsresponsemodels.size() > 0) {
+                                    customerVehicleAssignToDriverBinding.noDataLL.setVisibility(View.GONE);
                                     customerVehicleAssignToDriverBinding.recyclerViewVehicleAssToDriverDetails.
                                             setLayoutManager(new LinearLayoutManager(getActivity()));
                                     customerVehicleAssignToDriverBinding.recyclerViewVehicleAssToDriverDetails.hasFixedSize();
@@ -234,7 +235,9 @@ public class CustomerVehicleAssignToDriverDetailsFragment extends Fragment imple
                     customProgressDialog.dismissProgressDialog();
                     // This runs for network and conversion failures alike, and shows the same
                     // message whatever the cause.
-                    Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
+                    if (getActivity() != null) {
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), "INTERNAL SERVER ERROR", Snackbar.LENGTH_LONG).show();
+                    }
                     customerVehicleAssignToDriverBinding.noDataLL.setVisibility(View.VISIBLE);
                     if (MemberConstant.isLogsPrint()) {
                         Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% DriverDetails Response Failure " + t);
