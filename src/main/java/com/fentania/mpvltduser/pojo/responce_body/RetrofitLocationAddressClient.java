@@ -1,10 +1,10 @@
 package com.fentania.mpvltduser.pojo.responce_body;
 
-import android.app.ActivityThread;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.fentania.mpvltduser.R;
+import com.fentania.mpvltduser.repository.network_singleton.RetrofitClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,7 +18,7 @@ public class RetrofitLocationAddressClient {
      * Retrofit requires the base URL to end with a slash so that relative endpoint paths resolve
      * under it. It is the string resource location_base_url.
      */
-    private static String LOCATION_URL = ActivityThread.currentApplication().getString(R.string.location_base_url);
+    private static String LOCATION_URL = RetrofitClient.currentApplication().getString(R.string.location_base_url);
     private static Retrofit retrofit;
 
     public static String getBaseUrlData() {
