@@ -93,6 +93,7 @@ public class MpBackendFirebaseMessagingServices extends FirebaseMessagingService
 
             // The action string must match the receivers' intent filter.
             Intent intent = new Intent("com.fentania.broadcast.NEW_MESSAGE");
+            intent.setPackage(getPackageName());
             intent.putExtra("NOTIFICATION_DATA", detail);
             intent.putExtra("TITLE", title);
             intent.putExtra("MESSAGE", message);
