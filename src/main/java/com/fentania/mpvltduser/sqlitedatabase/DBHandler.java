@@ -146,8 +146,13 @@ public class DBHandler extends SQLiteOpenHelper {
 
     public int GetId(String currentNote){
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery("select id from notepadData where notepad = ?", new String[]{String.valueOf(currentNote)});
-        return cursor.getColumnIndex("id");
+        Cursor cursor = db.rawQuery("select " + ID_COL + " from " + TABLE_NAME + " where " + NAME_COL + " = ?", new String[]{String.valueOf(currentNote)});
+        int id = -1;
+        if (cursor.moveToFirst()) {
+            id = cursor.getInt(0);
+        }
+        cursor.close();
+        return id;
     }
 
 }
