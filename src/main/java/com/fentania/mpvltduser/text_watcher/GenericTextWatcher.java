@@ -32,9 +32,10 @@ public class GenericTextWatcher implements TextWatcher {
 
         String text = editable.toString();
 
-        // Visibility follows only the box that changed, so emptying any box hides the button even
-        // if others are filled.
-        if (text.isEmpty()) {
+        // The button hides only when all four boxes are empty; the click handler reports each
+        // missing box.
+        if (editText[0].length() == 0 && editText[1].length() == 0
+                && editText[2].length() == 0 && editText[3].length() == 0) {
             otpVerifyMobileButton.setVisibility(View.GONE);
         } else {
             otpVerifyMobileButton.setVisibility(View.VISIBLE);
