@@ -58,6 +58,10 @@ public class ManufactureDetailsActivity extends AppCompatActivity implements Vie
      * The current 1-based page number, reset to 1 whenever the list is restarted.
      */
     private int count = 1;
+    /**
+     * Search term of the current result set; empty when not searching. Sent with later pages.
+     */
+    private String searchQuery = "";
     private Gson gson;
     private NonScrollExpandableListView manufactureExpandableListView;
     /**
@@ -128,6 +132,7 @@ public class ManufactureDetailsActivity extends AppCompatActivity implements Vie
                                 allList.clear();
                             }
                             count = 1;
+                            searchQuery = "";
                             setManufacturerDetailsApi("onRefresh", String.valueOf(count), "");
                         }
                     }
@@ -420,7 +425,7 @@ public class ManufactureDetailsActivity extends AppCompatActivity implements Vie
                                 // back empty or fails, isDataAvailable turns false, so further
                                 // scrolling does not request the page again.
                                 ++count;
-                                setManufacturerDetailsApi("ScrollView", String.valueOf(count), "");
+                                setManufacturerDetailsApi("ScrollView", String.valueOf(count), searchQuery);
                             }
                         }
                     }
@@ -540,6 +545,7 @@ public class ManufactureDetailsActivity extends AppCompatActivity implements Vie
                         allList.clear();
                     }
                     count = 1;
+                    searchQuery = query;
                     setManufacturerDetailsApi("onSearch", String.valueOf(count), query);
                 }
                 else
@@ -569,6 +575,7 @@ public class ManufactureDetailsActivity extends AppCompatActivity implements Vie
                             allList.clear();
                         }
                         count = 1;
+                        searchQuery = "";
                         // Reloads the unfiltered first page. It is tagged "onRefresh" rather than
                         // "onSearch", so an empty result keeps the list view instead of the
                         // no-data view.
