@@ -46,6 +46,10 @@ public class DeviceDetailsFragment extends Fragment implements View.OnClickListe
     private List<Detailsresponsemodel> detailsresponsemodels = new ArrayList<>();
     private DeviceDetailsExpandableListViewAdapter deviceDetailsExpandableListViewAdapter;
     private int counter = 1;
+    /**
+     * Search term of the current result set; empty when not searching. Sent with later pages.
+     */
+    private String searchQuery = "";
     //Instance Declared Here
     private FragmentDeviceDetailsBinding deviceDetailsBinding;
     private ConnectivityManager connectivityManager;
@@ -88,6 +92,7 @@ public class DeviceDetailsFragment extends Fragment implements View.OnClickListe
                         // The counter goes back to 1 so that later scroll loads continue from page
                         // 2 of the new results.
                         counter = 1;
+                        searchQuery = query;
                         hitDeviceDetailsAPi("onSearch", String.valueOf(counter), query);
                     } else {
                         Snackbar.make(getActivity().findViewById(android.R.id.content), "Please check your internet connection", Snackbar.LENGTH_LONG).show();
@@ -112,6 +117,7 @@ public class DeviceDetailsFragment extends Fragment implements View.OnClickListe
                                 if(detailsresponsemodels != null && detailsresponsemodels.size() > 0){
                                     detailsresponsemodels.clear();
                                 }
+                                searchQuery = s;
                                 hitDeviceDetailsAPi("onSearch", "",s);
                             } else {
                                 Snackbar.make(getActivity().findViewById(android.R.id.content), "Please check your internet connection", Snackbar.LENGTH_LONG).show();
@@ -306,6 +312,7 @@ public class DeviceDetailsFragment extends Fragment implements View.OnClickListe
                             detailsresponsemodels.clear();
                         }
                         counter = 1;
+                        searchQuery = "";
                         hitDeviceDetailsAPi("onRefreshClick", String.valueOf(counter),"");
                     } else {
                         Snackbar.make(getActivity().findViewById(android.R.id.content), "Check Your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -324,7 +331,7 @@ public class DeviceDetailsFragment extends Fragment implements View.OnClickListe
                     if (isDataAvailable == true) {
                         // The counter is pre-incremented, so the page sent is the next one. If
                         // counter is 1, this requests page "2" and leaves counter at 2.
-                        hitDeviceDetailsAPi("ScrollView", String.valueOf(++counter),"");
+                        hitDeviceDetailsAPi("ScrollView", String.valueOf(++counter),searchQuery);
                     }
                 }
             });
