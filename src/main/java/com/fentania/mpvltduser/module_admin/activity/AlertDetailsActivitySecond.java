@@ -88,6 +88,10 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
     private List<Detailsresponsemodel> list = new ArrayList<>();
     private int counter = 1;
     /**
+     * Search term of the current result set; empty when not searching. Sent with later pages.
+     */
+    private String searchQuery = "";
+    /**
      * isDataAvailable goes false on an empty page or any failure, which stops scroll paging.
      */
     private boolean isDataAvailable = true;
@@ -158,6 +162,7 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
                             list.clear();
                         }
                         counter = 1;
+                        searchQuery = "";
                         hitAlertCountDetailsAPI("onRefresh", String.valueOf(counter), "", detailsresponsemodel);
                     }
                     else
@@ -665,6 +670,7 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
                             {
                                 customProgressDialog.dismissProgressDialog();
                                 counter = 1;
+                                searchQuery = "";
                                 list.clear();
                                 // After a successful resolve, page 1 is reloaded. Because this
                                 // caller name is not in the dialog list, only the inline progress
@@ -878,7 +884,7 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
                     if (isDataAvailable)
                     {
                         counter++;
-                        hitAlertCountDetailsAPI("ScrollView", String.valueOf(counter), "", detailsresponsemodel);
+                        hitAlertCountDetailsAPI("ScrollView", String.valueOf(counter), searchQuery, detailsresponsemodel);
                     }
                 }
             });
@@ -923,6 +929,7 @@ public class AlertDetailsActivitySecond extends AppCompatActivity
                             list.clear();
                         }
                         counter = 1;
+                        searchQuery = s;
                         hitAlertCountDetailsAPI("searchView", String.valueOf(counter), s, detailsresponsemodel);
                     }
                     else
