@@ -771,8 +771,8 @@ public class ReportActivityForRto extends AppCompatActivity implements View.OnCl
 
             // Both dates default to today in dd-MMM-yyyy with the device locale, so the month
             // abbreviation depends on the locale. It is passed on as text in the report extras.
-            reportsBinding.fromdateedittext.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(new Date()));
-            reportsBinding.todateedittext.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(new Date()));
+            reportsBinding.fromdateedittext.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(new Date()));
+            reportsBinding.todateedittext.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(new Date()));
             // The default window runs from one second after midnight to the last second of the
             // day.
             reportsBinding.fromTimeET.setText("00:00:01");

@@ -572,10 +572,10 @@ public class ReportsActivity extends AppCompatActivity implements View.OnClickLi
 
             // The date uses an abbreviated month name in the device locale, so the text differs
             // between locales. Report activities receive this text exactly as shown.
-            final String fromDateStartForApp = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(new Date());
+            final String fromDateStartForApp = new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(new Date());
             fromdateedittext.setText(fromDateStartForApp);
 
-            final String toDateStartForApp = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(new Date());
+            final String toDateStartForApp = new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(new Date());
             todateedittext.setText(toDateStartForApp);
 
             // Default time window covering the whole day, from one second past midnight to the

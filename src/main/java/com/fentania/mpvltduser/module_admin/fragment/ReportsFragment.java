@@ -811,8 +811,8 @@ public class ReportsFragment extends BottomSheetDialogFragment implements View.O
             // Both dates default to today as two-digit day, short month name and four-digit year.
             // The month name follows the device locale, and the text is passed as-is into the
             // report pojo.
-            reportsBinding.fromdateedittext.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(new Date()));
-            reportsBinding.todateedittext.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(new Date()));
+            reportsBinding.fromdateedittext.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(new Date()));
+            reportsBinding.todateedittext.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(new Date()));
 
             // The defaults span the whole day, starting one second after midnight and ending at
             // the last second.

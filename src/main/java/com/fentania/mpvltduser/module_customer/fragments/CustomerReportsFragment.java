@@ -554,8 +554,8 @@ public class CustomerReportsFragment extends Fragment implements View.OnClickLis
             // The date format is a two-digit day, the month as a three-letter name in the device
             // locale, and a four-digit year. The picker results written by dateManager end up in
             // the same fields that are sent to the report screens.
-            reportsBinding.fromdateedittext.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(new Date()));
-            reportsBinding.todateedittext.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(new Date()));
+            reportsBinding.fromdateedittext.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(new Date()));
+            reportsBinding.todateedittext.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(new Date()));
             reportsBinding.fromTimeET.setText("00:00:01");
             reportsBinding.toTimeET.setText("23:59:59");
         } catch (Exception e) {
