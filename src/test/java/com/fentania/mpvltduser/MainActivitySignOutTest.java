@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** J5: the department user's logout in MainActivity's bottom bar. */
+/** The department user's logout in MainActivity's bottom bar. */
 public class MainActivitySignOutTest extends AppTest {
 
     @Test

@@ -24,7 +24,7 @@ import com.fentania.mpvltduser.pojo.responce_body.Detailsresponsemodel;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J6: the department home: tabs from the menu, the bell, and the Home tab for admin and vendor. */
+/** The department home: tabs from the menu, the bell, and the Home tab for admin and vendor. */
 public class MainActivityTest extends AppTest {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J26: a pushed alert posts a notification and, on the open admin or customer home, a dialog that opens the map. */
+/** A pushed alert posts a notification and, on the open admin or customer home, a dialog that opens the map. */
 public class MpBackendFirebaseMessagingServicesTest extends AppTest {
 
     @Before

@@ -9,7 +9,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J28: names added to the app's SQLite table are read back in order. */
+/** Names added to the app's SQLite table are read back in order. */
 public class DBHandlerTest extends AppTest {
 
     @Test

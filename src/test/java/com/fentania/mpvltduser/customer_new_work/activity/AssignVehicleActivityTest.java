@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J19: AssignVehicleDetailsActivity -> AssignVehicleActivity. Customer 9876543210 has MP04PA1234
+ * AssignVehicleDetailsActivity -> AssignVehicleActivity. Customer 9876543210 has MP04PA1234
  * assigned to Mahesh Yadav / Suresh Patel and MP04TA5678 unassigned; drivers Mahesh Yadav and
  * Rakesh Verma, conductors Suresh Patel and Deepak Singh.
  */

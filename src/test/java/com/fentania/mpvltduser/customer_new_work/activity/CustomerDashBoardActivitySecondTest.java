@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * J16: the customer home. Customer 9876543210 owns MP04PA1234 (Bus, last point moving: Running),
+ * The customer home. Customer 9876543210 owns MP04PA1234 (Bus, last point moving: Running),
  * MP04TA5678 (Truck, ignition on, still: Idle) and MP04GA9999 (School Bus, silent for 3 days: Down).
  */
 public class CustomerDashBoardActivitySecondTest extends AppTest {

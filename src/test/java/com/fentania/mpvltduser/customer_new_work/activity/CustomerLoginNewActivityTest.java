@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J2: mobile and captcha -> sendotptocustomer -> OTP boxes -> sendverification -> session -> customer dashboard. */
+/** Mobile and captcha -> sendotptocustomer -> OTP boxes -> sendverification -> session -> customer dashboard. */
 public class CustomerLoginNewActivityTest extends AppTest {
 
     private static final String MOBILE = "9876543210";

@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J3: id, password, captcha -> login, mobilemenu -> session stored -> MainActivity. */
+/** Id, password, captcha -> login, mobilemenu -> session stored -> MainActivity. */
 public class DepartmentLoginNewActivityTest extends AppTest {
 
     /** Opened as the customer login screen's "Department Login" link opens it. */

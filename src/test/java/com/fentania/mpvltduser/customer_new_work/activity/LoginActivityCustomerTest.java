@@ -13,7 +13,7 @@ import com.fentania.mpvltduser.manager.SessionManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J4: LoginActivityCustomer -> LoginWithMobileFragmentCustomer -> OtpVerificationFragmentCustomer -> dashboard. */
+/** LoginActivityCustomer -> LoginWithMobileFragmentCustomer -> OtpVerificationFragmentCustomer -> dashboard. */
 public class LoginActivityCustomerTest extends AppTest {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J23: the customer's POIs, searched and deleted from the list, added and updated through AddPoiActivity. */
+/** The customer's POIs, searched and deleted from the list, added and updated through AddPoiActivity. */
 public class PoiDetailsActivityTest extends AppTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J13: the department's report screen -> the alert event report of one RTO. */
+/** The department's report screen -> the alert event report of one RTO. */
 public class ReportActivityForRtoTest extends AppTest {
 
     @Test

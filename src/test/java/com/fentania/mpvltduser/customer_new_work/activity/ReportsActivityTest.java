@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J21: the customer's report chooser opens each report on today's positions of data.json. */
+/** The customer's report chooser opens each report on today's positions of data.json. */
 public class ReportsActivityTest extends AppTest {
 
     @Test

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J18: VehicleDetailsNewActivity for customer 9876543210: MP04PA1234 (Running), MP04TA5678 (Idle),
+ * VehicleDetailsNewActivity for customer 9876543210: MP04PA1234 (Running), MP04TA5678 (Idle),
  * MP04GA9999 (Down).
  */
 public class VehicleDetailsNewActivityTest extends AppTest {

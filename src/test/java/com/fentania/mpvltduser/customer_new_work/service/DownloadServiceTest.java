@@ -18,7 +18,7 @@ import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J27: DownloadService fetches the given url and reports its progress to the given receiver. */
+/** DownloadService fetches the given url and reports its progress to the given receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
 

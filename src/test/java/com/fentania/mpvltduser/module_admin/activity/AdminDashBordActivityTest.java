@@ -18,7 +18,7 @@ import com.github.mikephil.charting.data.PieEntry;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J14: the static admin dashboard shows its alert cards, the device status pie and the bar chart. */
+/** The static admin dashboard shows its alert cards, the device status pie and the bar chart. */
 public class AdminDashBordActivityTest extends AppTest {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9: the bell's vehicle list -> the vehicle's alerts (map, resolve the tapped panic alert with a camera photo). */
+/** The bell's vehicle list -> the vehicle's alerts (map, resolve the tapped panic alert with a camera photo). */
 public class AlertDetailsActivitySecondTest extends AppTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.fentania.mpvltduser.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J20: the customer drawer's "Alerts" lists the open alerts of the customer's vehicles, newest first. */
+/** The customer drawer's "Alerts" lists the open alerts of the customer's vehicles, newest first. */
 public class AlertDetailsActivityTest extends AppTest {
 
     @Test

@@ -16,7 +16,7 @@ import com.fentania.mpvltduser.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J7: the DEALER tile's list, its Total half, and a search. */
+/** The DEALER tile's list, its Total half, and a search. */
 public class DealerDetailsActivityTest extends AppTest {
 
     @Test

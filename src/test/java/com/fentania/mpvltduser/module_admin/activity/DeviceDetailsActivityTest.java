@@ -18,7 +18,7 @@ import com.fentania.mpvltduser.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J7: the TOTAL DEVICES tile's list, its Installed half. */
+/** The TOTAL DEVICES tile's list, its Installed half. */
 public class DeviceDetailsActivityTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import com.fentania.mpvltduser.pojo.request_body.RequestBody;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J7: the MANUFACTURE tile's list, its Active half, and a search that finds none. */
+/** The MANUFACTURE tile's list, its Active half, and a search that finds none. */
 public class ManufactureDetailsActivityTest extends AppTest {
 
     @Test

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-/** J15: the map screen draws, for each caller, the markers (and track) of the backend's data. */
+/** The map screen draws, for each caller, the markers (and track) of the backend's data. */
 public class MapsActivityTest extends AppTest {
 
     /** Last stored point (data.json tracks) of vehicle 1. */

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9: the panic list resolves the alert of the tapped row and reloads without doubling. */
+/** The panic list resolves the alert of the tapped row and reloads without doubling. */
 public class PanicAlertCloserOptionTest extends AppTest {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J11: a photo of a device's QR code -> GetStatusActivity: the device's status card and its polled live marker. */
+/** A photo of a device's QR code -> GetStatusActivity: the device's status card and its polled live marker. */
 public class QRScannerActivityTest extends AppTest {
 
     @Test

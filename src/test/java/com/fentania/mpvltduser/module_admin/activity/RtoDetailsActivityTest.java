@@ -15,7 +15,7 @@ import com.fentania.mpvltduser.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J7: the RTO tile's list, its Active half. */
+/** The RTO tile's list, its Active half. */
 public class RtoDetailsActivityTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J1: the launcher shows its layout and, 3.2 s later, routes by the stored session. */
+/** The launcher shows its layout and, 3.2 s later, routes by the stored session. */
 public class SplashActivityTest extends AppTest {
 
     private static Intent routeAfterSplash(Intent launch) {

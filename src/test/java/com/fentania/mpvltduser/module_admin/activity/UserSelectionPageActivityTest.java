@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4: the role picker -> LoginActivity (server captcha) or CustomerLoginActivity (mobile and OTP fragments). */
+/** The role picker -> LoginActivity (server captcha) or CustomerLoginActivity (mobile and OTP fragments). */
 public class UserSelectionPageActivityTest extends AppTest {
 
     private static Intent pickRole(int position) throws Exception {

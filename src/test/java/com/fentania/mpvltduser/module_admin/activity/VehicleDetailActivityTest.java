@@ -16,7 +16,7 @@ import com.fentania.mpvltduser.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J7: the TOTAL VEHICLES tile's list, its Old half, and the driver's number dialled. */
+/** The TOTAL VEHICLES tile's list, its Old half, and the driver's number dialled. */
 public class VehicleDetailActivityTest extends AppTest {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileInputStream;
 
-/** J12: the vehicles of one RTO (VendorFragment's bar) and their Excel export. */
+/** The vehicles of one RTO (VendorFragment's bar) and their Excel export. */
 public class VendorRtoDetailsActivityTest extends AppTest {
 
     @Test

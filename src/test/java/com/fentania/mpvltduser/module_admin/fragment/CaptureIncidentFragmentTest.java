@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J10: MainActivity's incident sheet: incident type, camera photo, description -> upload. */
+/** MainActivity's incident sheet: incident type, camera photo, description -> upload. */
 public class CaptureIncidentFragmentTest extends AppTest {
 
     @Test

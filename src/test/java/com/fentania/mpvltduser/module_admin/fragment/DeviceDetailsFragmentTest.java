@@ -17,7 +17,7 @@ import com.fentania.mpvltduser.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J8: the Device Details tab lists every device and searches them. */
+/** The Device Details tab lists every device and searches them. */
 public class DeviceDetailsFragmentTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import com.fentania.mpvltduser.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J8: the Live Emergency tab lists vehicles with an open panic alert; the contact number is dialled. */
+/** The Live Emergency tab lists vehicles with an open panic alert; the contact number is dialled. */
 public class LiveEmergencyDetailsFragmentTest extends AppTest {
 
     @Test

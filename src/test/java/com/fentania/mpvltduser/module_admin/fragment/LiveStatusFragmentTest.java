@@ -21,7 +21,7 @@ import com.fentania.mpvltduser.pojo.responce_body.Detailsresponsemodel;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J8: the Live Status tab lists each vehicle's last position; its map icon opens MapsActivity on it. */
+/** The Live Status tab lists each vehicle's last position; its map icon opens MapsActivity on it. */
 public class LiveStatusFragmentTest extends AppTest {
 
     @Test

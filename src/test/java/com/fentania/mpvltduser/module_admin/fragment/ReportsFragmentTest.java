@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J13: the report sheet -> route deviation, unauthorised stoppage, alert event and raw data reports. */
+/** The report sheet -> route deviation, unauthorised stoppage, alert event and raw data reports. */
 public class ReportsFragmentTest extends AppTest {
     private AppCompatActivity host;
     private View sheet;

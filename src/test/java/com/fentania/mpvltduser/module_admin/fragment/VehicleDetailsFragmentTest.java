@@ -15,7 +15,7 @@ import com.fentania.mpvltduser.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J8: the Vehicle Details tab lists every vehicle with its device, RTO and driver. */
+/** The Vehicle Details tab lists every vehicle with its device, RTO and driver. */
 public class VehicleDetailsFragmentTest extends AppTest {
 
     @Test

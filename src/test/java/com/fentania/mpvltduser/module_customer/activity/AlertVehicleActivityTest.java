@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J17: AlertVehicleActivity lists the customer's open alerts, newest first. */
+/** AlertVehicleActivity lists the customer's open alerts, newest first. */
 public class AlertVehicleActivityTest extends AppTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J22: the customer's complaints, searched, and a new one raised through AddComplaintActivity. */
+/** The customer's complaints, searched, and a new one raised through AddComplaintActivity. */
 public class ComplaintDetailsActivityTest extends AppTest {
 
     @Test

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J17: the older customer home for 9876543210 (MP04PA1234 Running with an open panic alert,
+ * The older customer home for 9876543210 (MP04PA1234 Running with an open panic alert,
  * MP04TA5678 Idle, MP04GA9999 Down): bell, Home tab tiles -> TotalVehicleActivity, QR.
  */
 public class CustomerDashBoardActivityTest extends AppTest {

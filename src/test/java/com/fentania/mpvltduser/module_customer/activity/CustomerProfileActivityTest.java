@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
 
-/** J25: the profile shows the signed-in customer's details; logout ends the session on both sides. */
+/** The profile shows the signed-in customer's details; logout ends the session on both sides. */
 public class CustomerProfileActivityTest extends AppTest {
 
     @Before

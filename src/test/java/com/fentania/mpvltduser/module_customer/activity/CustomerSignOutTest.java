@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** J5: the customer's logout from the older dashboard's icon (the profile's: CustomerProfileActivityTest). */
+/** The customer's logout from the older dashboard's icon (the profile's: CustomerProfileActivityTest). */
 public class CustomerSignOutTest extends AppTest {
 
     private static void assertSignedOutTo(Intent next) {

@@ -25,7 +25,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-/** J24: a customer picks a vehicle, sees its renewal details, downloads its receipt and renews it by OTP. */
+/** A customer picks a vehicle, sees its renewal details, downloads its receipt and renews it by OTP. */
 public class RenewalActivityTest extends AppTest {
 
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH);

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J17: the customer list fragments, hosted as a screen would, for customer 9876543210 (MP04PA1234,
+ * The customer list fragments, hosted as a screen would, for customer 9876543210 (MP04PA1234,
  * MP04TA5678, MP04GA9999; drivers Mahesh Yadav, assigned to MP04PA1234, and Rakesh Verma).
  */
 public class CustomerListFragmentsTest extends AppTest {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J21: the Reports tab's over-speed report asks for a vehicle class, then lists the class's speeding today. */
+/** The Reports tab's over-speed report asks for a vehicle class, then lists the class's speeding today. */
 public class CustomerReportsFragmentTest extends AppTest {
 
     @Test
