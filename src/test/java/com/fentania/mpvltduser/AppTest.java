@@ -92,10 +92,15 @@ public abstract class AppTest {
     @After
     public void idleAway() {
         // an answer that came after the test would be handled in the next test's setup, before its application exists
-        idleUntil(() -> running(RetrofitClient.getRetrofit()) + running(RetrofitLocationAddressClient.getInstanceForThirdPartyLibrary()) == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntilAnswered();
         // the switch outlives the test
         ShadowView.setUseRealViewAnimations(false);
+    }
+
+    /** Idles until every call the app has made has answered and its answer has been handled. */
+    protected static void idleUntilAnswered() {
+        idleUntil(() -> running(RetrofitClient.getRetrofit()) + running(RetrofitLocationAddressClient.getInstanceForThirdPartyLibrary()) == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static int running(Retrofit retrofit) {

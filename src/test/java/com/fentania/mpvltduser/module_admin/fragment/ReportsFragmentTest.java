@@ -41,6 +41,8 @@ public class ReportsFragmentTest extends AppTest {
         sheet = fragment.requireView();
         Spinner devices = sheet.findViewById(R.id.deviceSpinner);
         idleUntil(() -> devices.getAdapter() != null);
+        // the lists are asked for twice (onCreateView, onStart): a late answer would reset a pick
+        idleUntilAnswered();
     }
 
 
