@@ -43,7 +43,7 @@ public class MyClusterRender extends DefaultClusterRenderer<Detailsresponsemodel
 
     /**
      * This constructor, unlike the three-argument one, sets the click listener, which the
-     * cluster-item click callback calls without a null check. It leaves markerDetailsPopup unset.
+     * cluster-item click callback calls when it is set. It leaves markerDetailsPopup unset.
      */
     public MyClusterRender(Context context, GoogleMap map, ClusterManager<Detailsresponsemodel> clusterManager, MarkerItemClickListners markerItemClickListners) {
         super(context, map, clusterManager);
@@ -96,7 +96,8 @@ public class MyClusterRender extends DefaultClusterRenderer<Detailsresponsemodel
         setOnClusterItemClickListener(new ClusterManager.OnClusterItemClickListener<Detailsresponsemodel>() {
             @Override
             public boolean onClusterItemClick(Detailsresponsemodel item) {
-                markerItemClickListners.onMarkerClick(MyClusterRender.this.getMarker(item),item);
+                if (markerItemClickListners != null)
+                    markerItemClickListners.onMarkerClick(MyClusterRender.this.getMarker(item),item);
                 // Returning false leaves the click unconsumed, so the map's default marker
                 // handling still runs.
                 return false;

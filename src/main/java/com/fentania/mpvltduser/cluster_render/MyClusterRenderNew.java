@@ -95,11 +95,13 @@ public class MyClusterRenderNew extends DefaultClusterRenderer<Detailsresponsemo
         super.onClusterItemRendered(clusterItem, marker);
 
         // A new listener is registered every time an item renders, so only the most recent
-        // registration is active.
+        // registration is active. It looks up the clicked item's own marker, and the
+        // three-argument constructor leaves it with no listener to call.
         setOnClusterItemClickListener(new ClusterManager.OnClusterItemClickListener<Detailsresponsemodel>() {
             @Override
             public boolean onClusterItemClick(Detailsresponsemodel clusterItem) {
-                markerItemClickListners.onMarkerClick(marker, clusterItem);
+                if (markerItemClickListners != null)
+                    markerItemClickListners.onMarkerClick(MyClusterRenderNew.this.getMarker(clusterItem), clusterItem);
                 // Returning false tells the cluster manager the click was not consumed, so the
                 // map's default marker click behaviour still runs.
                 return false;

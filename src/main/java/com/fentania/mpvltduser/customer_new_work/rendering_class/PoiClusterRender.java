@@ -90,11 +90,13 @@ public class PoiClusterRender extends DefaultClusterRenderer<Poidetail> {
     protected void onClusterItemRendered(final Poidetail clusterItem, final Marker marker) {
         super.onClusterItemRendered(clusterItem, marker);
 
-        // Runs on every item render. Each call replaces the listener set by the previous render.
+        // Runs on every item render. Each call replaces the listener set by the previous render,
+        // so the listener looks up the clicked item's own marker.
         setOnClusterItemClickListener(new ClusterManager.OnClusterItemClickListener<Poidetail>() {
             @Override
             public boolean onClusterItemClick(Poidetail poidetails) {
-                markerItemClickListners.onMarkerClick(marker, poidetails);
+                if (markerItemClickListners != null)
+                    markerItemClickListners.onMarkerClick(PoiClusterRender.this.getMarker(poidetails), poidetails);
                 // Returning false leaves the click unconsumed, so the map's default marker
                 // behaviour still runs.
                 return false;
