@@ -742,11 +742,12 @@ public class VehicleDetailsNewActivity extends AppCompatActivity {
 
     /**
      * One-shot 30 s timer for the unfiltered list. The "backGround" response re-arms it, which
-     * gives a repeating refresh. The field keeps only the latest runnable, and that is the one
-     * removeCallbacks cancels.
+     * gives a repeating refresh. A refresh still pending is cancelled first, so a Total tap
+     * during the wait leaves one timer, not two.
      */
     private void setLiveStatusDetailsInExpandableAdapterInBackGround() {
         try {
+            handler.removeCallbacks(runnable);
             runnable = new Runnable() {
                 @Override
                 public void run() {

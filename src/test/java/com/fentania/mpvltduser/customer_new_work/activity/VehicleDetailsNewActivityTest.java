@@ -2,6 +2,7 @@ package com.fentania.mpvltduser.customer_new_work.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -79,5 +80,34 @@ public class VehicleDetailsNewActivityTest extends AppTest {
 
         search.setQuery("MP09", true);
         stepUntil(100, () -> details.findViewById(R.id.noDataLL).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theTotalTileLeavesOneListRefreshWaiting() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        signInCustomer();
+        VehicleDetailsNewActivity details = Robolectric.buildActivity(VehicleDetailsNewActivity.class).setup().get();
+        RecyclerView tiles = details.findViewById(R.id.recyclerViewCustomerDashTop);
+        stepUntil(100, () -> rows(details).size() == 3 && tiles.getAdapter() != null);
+        // the first load's 30 s refresh is still waiting when Total is tapped
+        tile(details, 0).findViewById(R.id.topDeviceDetailsCardViewCustomer).performClick();
+        idleUntilAnswered();
+        List<String> queue = new ArrayList<>();
+        stepUntil(100, () -> {
+            queue.clear();
+            Looper.getMainLooper().dump(queue::add, "");
+            return queue.stream().noneMatch(line -> line.contains("retrofit2"));
+        });
+        long waiting = queue.stream().filter(line -> line.contains("callback=" + VehicleDetailsNewActivity.class.getName() + "$"))
+                .filter(line -> refreshes(line.replaceAll(".*callback=(\\S+).*", "$1"))).count();
+        assertEquals(1, waiting);
+    }
+
+    private static boolean refreshes(String runnable) {
+        try {
+            return "setLiveStatusDetailsInExpandableAdapterInBackGround".equals(Class.forName(runnable).getEnclosingMethod().getName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 }
