@@ -53,6 +53,8 @@ public class VehicleDetailsNewExpandableAdapter extends BaseExpandableListAdapte
 
     @Override
     public View getGroupView(final int position, boolean isExpanded, View convertView, ViewGroup parent) {
+        // The list asking for its rows is the one whose expanded groups are stored and restored.
+        expandableListView = (ExpandableListView) parent;
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item_vehicle_details_new_expand_top, null);
