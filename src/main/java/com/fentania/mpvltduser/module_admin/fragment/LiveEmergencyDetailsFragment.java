@@ -63,6 +63,10 @@ public class LiveEmergencyDetailsFragment extends Fragment {
      */
     private int counter = 1;
     /**
+     * Search term of the current result set; empty when not searching. Sent with later pages.
+     */
+    private String searchQuery = "";
+    /**
      * Gates scroll paging. It turns false after an empty page, an error status or a failed call,
      * and true again only after a page that has rows.
      */
@@ -107,8 +111,12 @@ public class LiveEmergencyDetailsFragment extends Fragment {
                         // the current rows instead of being appended to them.
                         if (list != null && list.size() > 0) {
                             list.clear();
+                            if (liveEmergencyDetailsBinding.liveEmergencyRecyclerView.getAdapter() != null) {
+                                liveEmergencyDetailsBinding.liveEmergencyRecyclerView.getAdapter().notifyDataSetChanged();
+                            }
                         }
                         counter = 1;
+                        searchQuery = query;
                         hitGetComplienceDetails("onSearchView", String.valueOf(counter), query);
                     } else {
                         Snackbar.make(getActivity().findViewById(android.R.id.content), "Please check your internet connection", Snackbar.LENGTH_LONG).show();
@@ -136,8 +144,12 @@ public class LiveEmergencyDetailsFragment extends Fragment {
                             if (connectivityManager.isInternetConnection()) {
                                 if (list != null && list.size() > 0) {
                                     list.clear();
+                                    if (liveEmergencyDetailsBinding.liveEmergencyRecyclerView.getAdapter() != null) {
+                                        liveEmergencyDetailsBinding.liveEmergencyRecyclerView.getAdapter().notifyDataSetChanged();
+                                    }
                                 }
                                 counter = 1;
+                                searchQuery = newText;
                                 hitGetComplienceDetails("onSearchView", String.valueOf(counter), newText);
                             } else {
                                 Snackbar.make(getActivity().findViewById(android.R.id.content), "Please check your internet connection", Snackbar.LENGTH_LONG).show();
@@ -166,8 +178,12 @@ public class LiveEmergencyDetailsFragment extends Fragment {
                     if (connectivityManager.isInternetConnection()) {
                         if (list != null && list.size() > 0) {
                             list.clear();
+                            if (liveEmergencyDetailsBinding.liveEmergencyRecyclerView.getAdapter() != null) {
+                                liveEmergencyDetailsBinding.liveEmergencyRecyclerView.getAdapter().notifyDataSetChanged();
+                            }
                         }
                         counter = 1;
+                        searchQuery = "";
                         hitGetComplienceDetails("onRefresh", String.valueOf(counter), "");
                     } else {
                         Snackbar.make(getActivity().findViewById(android.R.id.content), "Check Your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -219,6 +235,8 @@ public class LiveEmergencyDetailsFragment extends Fragment {
                     // may have been shown depending on callFrom.
                     customProgressDialog.dismissProgressDialog();
                     liveEmergencyDetailsBinding.progressBar.setVisibility(View.GONE);
+                    // A screen left before the answer came has no activity to show it in.
+                    if (!isAdded()) return;
 
                     if (response != null && response.isSuccessful()) {
                         // A page counts as successful only when the HTTP call succeeds, the status
@@ -311,6 +329,7 @@ public class LiveEmergencyDetailsFragment extends Fragment {
                     }
                     customProgressDialog.dismissProgressDialog();
                     liveEmergencyDetailsBinding.progressBar.setVisibility(View.GONE);
+                    if (!isAdded()) return;
                     Snackbar.make(requireActivity().findViewById(android.R.id.content), "Internal Server Error", Snackbar.LENGTH_LONG).show();
                     isDataAvailable = false;
                     if (MemberConstant.isLogsPrint()) {
@@ -363,8 +382,12 @@ public class LiveEmergencyDetailsFragment extends Fragment {
                         // just like a swipe refresh.
                         if (list != null && list.size() > 0) {
                             list.clear();
+                            if (liveEmergencyDetailsBinding.liveEmergencyRecyclerView.getAdapter() != null) {
+                                liveEmergencyDetailsBinding.liveEmergencyRecyclerView.getAdapter().notifyDataSetChanged();
+                            }
                         }
                         counter = 1;
+                        searchQuery = "";
                         hitGetComplienceDetails("onRefresh", String.valueOf(counter), "");
                     } else {
                         Snackbar.make(getActivity().findViewById(android.R.id.content), "Check Your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -381,9 +404,9 @@ public class LiveEmergencyDetailsFragment extends Fragment {
                     if (scrollY == (view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight())) {
                         if (isDataAvailable) {
                             // The counter moves on before the request is made, so the next page
-                            // number is the one that gets sent.
+                            // number is the one that gets sent, with the current search term.
                             counter++;
-                            hitGetComplienceDetails("onScrollView", String.valueOf(counter), "");
+                            hitGetComplienceDetails("onScrollView", String.valueOf(counter), searchQuery);
                         }
                     }
                 }
