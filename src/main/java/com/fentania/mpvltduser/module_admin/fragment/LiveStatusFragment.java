@@ -64,6 +64,10 @@ public class LiveStatusFragment extends Fragment {
      * of the scroll view moves it forward by one.
      */
     private int counter = 1;
+    /**
+     * Search term of the current result set; empty when not searching. Sent with later pages.
+     */
+    private String searchQuery = "";
 
     /**
      * initInstances must run before the listener setup and the first request, because both use
@@ -118,10 +122,14 @@ public class LiveStatusFragment extends Fragment {
                     if (connectivityManager.isInternetConnection()) {
                         if (list != null && list.size() > 0) {
                             list.clear();
+                            if (liveStatusDetailsExpandableListViewAdapter != null) {
+                                liveStatusDetailsExpandableListViewAdapter.notifyDataSetChanged();
+                            }
                         }
                         // The counter is reset together with the list so paging starts again from
                         // page 1.
                         counter = 1;
+                        searchQuery = "";
                         setLiveStatusDetailsInExpandableAdapter("onRefresh",
                                 String.valueOf(counter), "");
                     } else {
@@ -141,7 +149,7 @@ public class LiveStatusFragment extends Fragment {
                         // after a fresh load asks for page 2.
                         counter++;
                         setLiveStatusDetailsInExpandableAdapter("ScrollView",
-                                String.valueOf(counter), "");
+                                String.valueOf(counter), searchQuery);
                     }
 
                 }
@@ -165,8 +173,12 @@ public class LiveStatusFragment extends Fragment {
                     if (connectivityManager.isInternetConnection()) {
                         if (list != null && list.size() > 0) {
                             list.clear();
+                            if (liveStatusDetailsExpandableListViewAdapter != null) {
+                                liveStatusDetailsExpandableListViewAdapter.notifyDataSetChanged();
+                            }
                         }
                         counter = 1;
+                        searchQuery = "";
                         setLiveStatusDetailsInExpandableAdapter("onRefresh",
                                 String.valueOf(counter), "");
                     } else {
@@ -193,8 +205,12 @@ public class LiveStatusFragment extends Fragment {
                     if (connectivityManager.isInternetConnection()) {
                         if (list != null && list.size() > 0) {
                             list.clear();
+                            if (liveStatusDetailsExpandableListViewAdapter != null) {
+                                liveStatusDetailsExpandableListViewAdapter.notifyDataSetChanged();
+                            }
                         }
                         counter = 1;
+                        searchQuery = s;
                         setLiveStatusDetailsInExpandableAdapter("searchView", String.valueOf(counter), s);
 
                     } else {
@@ -221,10 +237,14 @@ public class LiveStatusFragment extends Fragment {
                             if (connectivityManager.isInternetConnection()) {
                                 if (list != null && list.size() > 0) {
                                     list.clear();
+                                    if (liveStatusDetailsExpandableListViewAdapter != null) {
+                                        liveStatusDetailsExpandableListViewAdapter.notifyDataSetChanged();
+                                    }
                                 }
-                                // This sends an empty page number and leaves counter unchanged,
-                                // unlike a submit, which resets counter to 1.
-                                setLiveStatusDetailsInExpandableAdapter("searchView", "", s);
+                                // As a submit does, this starts again from page 1.
+                                counter = 1;
+                                searchQuery = s;
+                                setLiveStatusDetailsInExpandableAdapter("searchView", String.valueOf(counter), s);
 
                             } else {
                                 Snackbar.make(getActivity().findViewById(android.R.id.content),
@@ -249,8 +269,8 @@ public class LiveStatusFragment extends Fragment {
     private void setLiveStatusDetailsInExpandableAdapter(String callFrom, String page, String query) {
         try {
             RequestBody requestBody = new RequestBody();
-            //SEARCH VIEW
-            if (callFrom.equalsIgnoreCase("searchView")) {
+            //SEARCH VIEW (and its later pages)
+            if (callFrom.equalsIgnoreCase("searchView") || callFrom.equalsIgnoreCase("ScrollView")) {
                 requestBody.setSearchby(query);
             } else {
                 requestBody.setSearchby("");
@@ -296,6 +316,8 @@ public class LiveStatusFragment extends Fragment {
                     // does not know which path started the request.
                     liveStatusBinding.progressBar.setVisibility(View.GONE);
                     customProgressDialog.dismissProgressDialog();
+                    // A screen left before the answer came has no activity to show it in.
+                    if (!isAdded()) return;
                     try {
                         if (response.body() != null) {
                             ApiResponce responce = response.body();
@@ -416,6 +438,7 @@ public class LiveStatusFragment extends Fragment {
                     liveStatusBinding.noDataLL.setVisibility(View.VISIBLE);
                     liveStatusBinding.progressBar.setVisibility(View.GONE);
                     customProgressDialog.dismissProgressDialog();
+                    if (!isAdded()) return;
                     Snackbar.make(requireActivity().findViewById(android.R.id.content), "Internal Server Error", Snackbar.LENGTH_LONG).show();
                     if (MemberConstant.isLogsPrint()) {
                         Log.d(TAG, "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%% LiveVehicleStatus Response Failure " + t);
