@@ -57,6 +57,10 @@ public class VehicleDetailsFragment extends Fragment {
      */
     private boolean isDataAvailable=true;
     /**
+     * Search term of the current result set; empty when not searching. Sent with later pages.
+     */
+    private String searchQuery="";
+    /**
      * Accumulates every page loaded since the last reset. The adapter is given this same instance,
      * so click positions index into it.
      */
@@ -105,8 +109,14 @@ public class VehicleDetailsFragment extends Fragment {
                     if(connectivityManager.isInternetConnection()){
                         // The list is cleared before page 1 is requested. Otherwise the fresh
                         // results would be appended after the old ones.
-                        if (list!=null && list.size()>0){list.clear();}
+                        if (list!=null && list.size()>0){
+                            list.clear();
+                            if (vehicleDetailsBinding.vehicleDetailsRecyclerView.getAdapter()!=null){
+                                vehicleDetailsBinding.vehicleDetailsRecyclerView.getAdapter().notifyDataSetChanged();
+                            }
+                        }
                         counter=1;
+                        searchQuery="";
                         hitVehicleDetailAPI("onRefresh",String.valueOf(counter),"");
                     }else{
                         Snackbar.make(getActivity().findViewById(android.R.id.content), "Check Your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -126,8 +136,14 @@ public class VehicleDetailsFragment extends Fragment {
                 @Override
                 public boolean onQueryTextSubmit(String query) {
                     if (connectivityManager.isInternetConnection()){
-                        if (list!=null && list.size()>0){list.clear();}
+                        if (list!=null && list.size()>0){
+                            list.clear();
+                            if (vehicleDetailsBinding.vehicleDetailsRecyclerView.getAdapter()!=null){
+                                vehicleDetailsBinding.vehicleDetailsRecyclerView.getAdapter().notifyDataSetChanged();
+                            }
+                        }
                         counter=1;
+                        searchQuery=query;
                         hitVehicleDetailAPI("onSearchView",String.valueOf(counter),query);
                     }else{
                         Snackbar.make(getActivity().findViewById(android.R.id.content), "Please check your internet connection", Snackbar.LENGTH_LONG).show();
@@ -149,8 +165,14 @@ public class VehicleDetailsFragment extends Fragment {
                         @Override
                         public void onClick(View view) {
                             if (connectivityManager.isInternetConnection()){
-                                if (list!=null && list.size()>0){list.clear();}
+                                if (list!=null && list.size()>0){
+                                    list.clear();
+                                    if (vehicleDetailsBinding.vehicleDetailsRecyclerView.getAdapter()!=null){
+                                        vehicleDetailsBinding.vehicleDetailsRecyclerView.getAdapter().notifyDataSetChanged();
+                                    }
+                                }
                                 counter=1;
+                                searchQuery=s;
                                 hitVehicleDetailAPI("onSearchView",String.valueOf(counter),s);
                             }else{
                                 Snackbar.make(getActivity().findViewById(android.R.id.content), "Please check your internet connection", Snackbar.LENGTH_LONG).show();
@@ -207,6 +229,8 @@ public class VehicleDetailsFragment extends Fragment {
                             // callback path can clear them the same way.
                             customProgressDialog.dismissProgressDialog();
                             vehicleDetailsBinding.progressBar.setVisibility(View.GONE);
+                            // A screen left before the answer came has no activity to show it in.
+                            if (!isAdded()) return;
                             // A null body or a non-2xx response is treated as no data.
                             if (response.body() != null && response.isSuccessful()){
                                 // The body must report both a true status and statuscode 200
@@ -283,6 +307,7 @@ public class VehicleDetailsFragment extends Fragment {
                             }
                             customProgressDialog.dismissProgressDialog();
                             vehicleDetailsBinding.progressBar.setVisibility(View.GONE);
+                            if (!isAdded()) return;
                             Snackbar.make(requireActivity().findViewById(android.R.id.content), "Internal Server Error", Snackbar.LENGTH_LONG).show();
                             isDataAvailable=false;
                             if (MemberConstant.isLogsPrint()){
@@ -339,8 +364,14 @@ public class VehicleDetailsFragment extends Fragment {
                 @Override
                 public void onClick(View view) {
                     if(connectivityManager.isInternetConnection()){
-                        if (list!=null && list.size()>0){list.clear();}
+                        if (list!=null && list.size()>0){
+                            list.clear();
+                            if (vehicleDetailsBinding.vehicleDetailsRecyclerView.getAdapter()!=null){
+                                vehicleDetailsBinding.vehicleDetailsRecyclerView.getAdapter().notifyDataSetChanged();
+                            }
+                        }
                         counter=1;
+                        searchQuery="";
                         hitVehicleDetailAPI("onRefresh",String.valueOf(counter),"");
                     }else{
                         Snackbar.make(getActivity().findViewById(android.R.id.content), "Check Your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -356,8 +387,8 @@ public class VehicleDetailsFragment extends Fragment {
                         // The page number advances before the request. If that page comes back
                         // empty, isDataAvailable blocks any further paging.
                         counter++;
-                        // Next-page requests carry an empty search string.
-                        hitVehicleDetailAPI("onScrollView",String.valueOf(counter),"");
+                        // Next-page requests carry the current search string, empty when not searching.
+                        hitVehicleDetailAPI("onScrollView",String.valueOf(counter),searchQuery);
                     }
                 }
             });
