@@ -88,6 +88,9 @@ public class DeviceDetailsFragment extends Fragment implements View.OnClickListe
                     if (connectivityManager.isInternetConnection()) {
                         if(detailsresponsemodels != null && detailsresponsemodels.size() > 0){
                             detailsresponsemodels.clear();
+                            if (deviceDetailsExpandableListViewAdapter != null) {
+                                deviceDetailsExpandableListViewAdapter.notifyDataSetChanged();
+                            }
                         }
                         // The counter goes back to 1 so that later scroll loads continue from page
                         // 2 of the new results.
@@ -116,9 +119,14 @@ public class DeviceDetailsFragment extends Fragment implements View.OnClickListe
                             if (connectivityManager.isInternetConnection()) {
                                 if(detailsresponsemodels != null && detailsresponsemodels.size() > 0){
                                     detailsresponsemodels.clear();
+                                    if (deviceDetailsExpandableListViewAdapter != null) {
+                                        deviceDetailsExpandableListViewAdapter.notifyDataSetChanged();
+                                    }
                                 }
+                                // As a submit does, this starts again from page 1.
+                                counter = 1;
                                 searchQuery = s;
-                                hitDeviceDetailsAPi("onSearch", "",s);
+                                hitDeviceDetailsAPi("onSearch", String.valueOf(counter),s);
                             } else {
                                 Snackbar.make(getActivity().findViewById(android.R.id.content), "Please check your internet connection", Snackbar.LENGTH_LONG).show();
                             }
@@ -170,6 +178,8 @@ public class DeviceDetailsFragment extends Fragment implements View.OnClickListe
                 public void onResponse(Call<ApiResponce> call, Response<ApiResponce> response) {
                     customProgressDialog.dismissProgressDialog();
                     customProgressDialog.dismissProgressDialog();
+                    // A screen left before the answer came has no activity to show it in.
+                    if (!isAdded()) return;
                     ApiResponce apiResponce = response.body();
                     // The body is read before this check and may be null, so it is null-checked
                     // here before any field is used.
@@ -269,6 +279,7 @@ public class DeviceDetailsFragment extends Fragment implements View.OnClickListe
                     if (MemberConstant.isLogsPrint()) {
                         Log.d(TAG, " hitDeviceDetailsAPi onFailure==>" + t.toString());
                     }
+                    if (!isAdded()) return;
                     Snackbar.make(getActivity().findViewById(android.R.id.content), "Internal Server Error", Snackbar.LENGTH_LONG).show();
                     isDataAvailable = false;
                 }
@@ -310,6 +321,9 @@ public class DeviceDetailsFragment extends Fragment implements View.OnClickListe
                         // after them.
                         if(detailsresponsemodels != null && detailsresponsemodels.size() > 0){
                             detailsresponsemodels.clear();
+                            if (deviceDetailsExpandableListViewAdapter != null) {
+                                deviceDetailsExpandableListViewAdapter.notifyDataSetChanged();
+                            }
                         }
                         counter = 1;
                         searchQuery = "";
