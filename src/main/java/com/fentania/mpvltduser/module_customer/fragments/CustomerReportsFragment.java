@@ -133,6 +133,8 @@ public class CustomerReportsFragment extends Fragment implements View.OnClickLis
                 public void onResponse(Call<ApiResponce> call, Response<ApiResponce> response) {
                     ApiResponce apiResponce = response.body();
                     customProgressDialog.dismissProgressDialog();
+                    // A screen left before the answer came has no context to fill the spinner.
+                    if (!isAdded()) return;
                     if (response != null) {
                         if (response.isSuccessful()) {
 
@@ -357,6 +359,8 @@ public class CustomerReportsFragment extends Fragment implements View.OnClickLis
                 public void onResponse(Call<ApiResponce> call, Response<ApiResponce> response) {
                     ApiResponce apiResponce = response.body();
                     customProgressDialog.dismissProgressDialog();
+                    // A screen left before the answer came has no context to fill the spinner.
+                    if (!isAdded()) return;
                     if (response != null) {
                         if (response.isSuccessful()) {
 

@@ -54,6 +54,17 @@ public class CustomerReportsFragmentTest extends AppTest {
         assertEquals("72km/hr", ((TextView) rows.getChildAt(0).findViewById(R.id.vehicleSpeed)).getText().toString());
     }
 
+    @Test
+    public void leavingBeforeTheListsAnswerClosesQuietly() throws Exception {
+        signInCustomer();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CustomerReportsFragment reports = new CustomerReportsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, reports).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(reports).commitNow();
+        // the class and vehicle lists answer a screen that is gone
+        idleUntilAnswered();
+    }
+
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {
             Thread.sleep(100);
