@@ -179,6 +179,8 @@ public class LiveStatusDetailsFragment extends Fragment implements ItemClickList
                                                 }
                                             });
                                             liveStatusBinding.bookingExpandableListView.setAdapter(liveStatusDetailsExpandableListViewAdapter);
+                                            // Rows came, so a no-data panel left by an earlier search goes.
+                                            liveStatusBinding.noDataLL.setVisibility(View.GONE);
 
 
                                             liveStatusDetailsExpandableListViewAdapter.notifyDataSetChanged();
@@ -248,6 +250,8 @@ public class LiveStatusDetailsFragment extends Fragment implements ItemClickList
                             liveStatusBinding.noDataLL.setVisibility(View.VISIBLE);
                             liveStatusBinding.progressBar.setVisibility(View.GONE);
                             customProgressDialog.dismissProgressDialog();
+                            // A screen left before the failure came has no activity to show it in.
+                            if (!isAdded()) return;
                             Snackbar.make(requireActivity().findViewById(android.R.id.content),"Internal Server Error", Snackbar.LENGTH_LONG).show();
 
                             if (MemberConstant.isLogsPrint()) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -54,6 +55,21 @@ public class CustomerListFragmentsTest extends AppTest {
                     + ((TextView) row.findViewById(R.id.speedTextView)).getText());
         }
         assertEquals(List.of("MP04PA1234 28 km", "MP04TA5678 0 km", "MP04GA9999 0 km"), rows);
+    }
+
+    @Test
+    public void aSearchWithRowsHidesTheNoDataPanelOfTheLastSearch() {
+        View view = host(new LiveStatusDetailsFragment());
+        ExpandableListView list = view.findViewById(R.id.bookingExpandableListView);
+        View noData = view.findViewById(R.id.noDataLL);
+        stepUntil(100, () -> list.getExpandableListAdapter() != null);
+        assertEquals(View.GONE, noData.getVisibility());
+        SearchView search = view.findViewById(R.id.liveStatusSearchView);
+        search.setQuery("MP09", true);
+        stepUntil(100, () -> noData.getVisibility() == View.VISIBLE);
+        search.setQuery("GA99", true);
+        stepUntil(100, () -> list.getExpandableListAdapter().getGroupCount() == 1);
+        assertEquals(View.GONE, noData.getVisibility());
     }
 
     @Test
