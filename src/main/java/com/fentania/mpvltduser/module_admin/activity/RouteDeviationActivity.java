@@ -211,6 +211,25 @@ public class RouteDeviationActivity extends AppCompatActivity {
     }
 
     private void setClickListners() {
+        try{
+            // Load the next page once the list is scrolled to its end
+            routeDeviationRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    // Another page can hold rows only while every page so far came back full, 20
+                    // rows each.
+                    if(dy>0 && !recyclerView.canScrollVertically(1) && detailsresponsemodelList.size()==(pageNoCount-1)*20){
+                        if(connectivityManager.isInternetConnection()){
+                            hitRouteDeviationAPI();
+                        }
+                    }
+                }
+            });
+        }catch (Exception e){
+            if(MemberConstant.isLogsPrint()){
+                Log.d(TAG," setClickListners Exception==>"+e.toString());
+            }
+        }
     }
     /**
      * Handles the up arrow enabled in onCreate by acting like the back button.
