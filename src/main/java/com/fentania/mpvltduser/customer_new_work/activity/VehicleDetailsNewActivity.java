@@ -453,6 +453,8 @@ public class VehicleDetailsNewActivity extends AppCompatActivity {
                                 // no-data layout. It does not re-arm the refresh.
                                 if (detailsresponsemodel != null && detailsresponsemodel.size() > 0) {
                                     list.addAll(detailsresponsemodel);
+                                    // Rows came, so a no-data panel left by an earlier search goes.
+                                    noDataLL.setVisibility(View.GONE);
                                     // A new adapter is built on each response around the shared
                                     // list. Click positions therefore index the same list that was
                                     // cleared and refilled above.

@@ -80,6 +80,11 @@ public class VehicleDetailsNewActivityTest extends AppTest {
 
         search.setQuery("MP09", true);
         stepUntil(100, () -> details.findViewById(R.id.noDataLL).getVisibility() == View.VISIBLE);
+        // rows again: the panel goes
+        search.setQuery("TA56", true);
+        stepUntil(100, () -> rows(details).size() == 1);
+        assertEquals(List.of("MP04TA5678 0 km/h"), rows(details));
+        assertEquals(View.GONE, details.findViewById(R.id.noDataLL).getVisibility());
     }
 
     @Test
