@@ -57,4 +57,23 @@ public class LiveStatusFragmentTest extends AppTest {
         assertEquals("MP09TX1111", text(group(list, 0), R.id.vehicleNumberTextView));
         assertEquals("Sunita Sharma", text(group(list, 0), R.id.permitHolderCustomerTextView));
     }
+
+    @Test
+    public void aRefreshThatFailsEmptiesTheList() throws Exception {
+        signInAdmin();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LiveStatusFragment live = tab(main, 3, LiveStatusFragment.class);
+        ExpandableListView list = live.getView().findViewById(R.id.bookingExpandableListView);
+        idleUntil(() -> groups(list) == 6);
+        stopBackend();
+        try {
+            live.getView().findViewById(R.id.refreshCardView).performClick();
+            // the failure shows the no-data panel, and the list is laid out again
+            idleUntil(() -> live.getView().findViewById(R.id.noDataLL).getVisibility() == View.VISIBLE);
+            idleUntilAnswered();
+            assertEquals(0, list.getChildCount());
+        } finally {
+            startBackend();
+        }
+    }
 }
