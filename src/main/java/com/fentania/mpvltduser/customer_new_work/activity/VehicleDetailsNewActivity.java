@@ -132,6 +132,16 @@ public class VehicleDetailsNewActivity extends AppCompatActivity {
             Log.d(TAG, "<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<< HEADER KEY IS [hidden]");
     }
 
+    /**
+     * The 30 s refreshes end with the screen; an answer still on its way re-arms none.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        handler.removeCallbacks(runnablewidgetCount);
+        super.onDestroy();
+    }
+
     private void setVehicleCountWithWidgetsInAdapter(final String callFrom) {
         try {
             RequestBody requestBody = new RequestBody();
@@ -322,7 +332,7 @@ public class VehicleDetailsNewActivity extends AppCompatActivity {
      */
     private void setVehicleCountWithWidgetsInAdapterInBackGround() {
         try {
-            if (connectivityManager.isInternetConnection()) {
+            if (connectivityManager.isInternetConnection() && !isDestroyed()) {
                 runnablewidgetCount = new Runnable() {
                     @Override
                     public void run() {
@@ -750,6 +760,8 @@ public class VehicleDetailsNewActivity extends AppCompatActivity {
     private void setLiveStatusDetailsInExpandableAdapterInBackGround() {
         try {
             handler.removeCallbacks(runnable);
+            if (isDestroyed())
+                return;
             runnable = new Runnable() {
                 @Override
                 public void run() {

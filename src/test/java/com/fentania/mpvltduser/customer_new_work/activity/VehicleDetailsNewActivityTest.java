@@ -16,6 +16,7 @@ import com.fentania.mpvltduser.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
@@ -88,31 +89,39 @@ public class VehicleDetailsNewActivityTest extends AppTest {
     }
 
     @Test
-    public void theTotalTileLeavesOneListRefreshWaiting() throws Exception {
+    public void theTotalTileLeavesOneRefreshWaitingAndLeavingEndsIt() throws Exception {
         ShadowChoreographer.setPaused(true);
         signInCustomer();
-        VehicleDetailsNewActivity details = Robolectric.buildActivity(VehicleDetailsNewActivity.class).setup().get();
+        ActivityController<VehicleDetailsNewActivity> screen = Robolectric.buildActivity(VehicleDetailsNewActivity.class).setup();
+        VehicleDetailsNewActivity details = screen.get();
         RecyclerView tiles = details.findViewById(R.id.recyclerViewCustomerDashTop);
         stepUntil(100, () -> rows(details).size() == 3 && tiles.getAdapter() != null);
         // the first load's 30 s refresh is still waiting when Total is tapped
         tile(details, 0).findViewById(R.id.topDeviceDetailsCardViewCustomer).performClick();
         idleUntilAnswered();
+        assertEquals(1, refreshesWaiting("setLiveStatusDetailsInExpandableAdapterInBackGround"));
+        assertEquals(1, refreshesWaiting("setVehicleCountWithWidgetsInAdapterInBackGround"));
+        // leaving the screen ends both
+        screen.pause().stop().destroy();
+        assertEquals(0, refreshesWaiting("setLiveStatusDetailsInExpandableAdapterInBackGround"));
+        assertEquals(0, refreshesWaiting("setVehicleCountWithWidgetsInAdapterInBackGround"));
+    }
+
+    /** The runnables that the named method posted and that still wait on the main looper, once every answer is handled. */
+    private static long refreshesWaiting(String method) {
         List<String> queue = new ArrayList<>();
         stepUntil(100, () -> {
             queue.clear();
             Looper.getMainLooper().dump(queue::add, "");
             return queue.stream().noneMatch(line -> line.contains("retrofit2"));
         });
-        long waiting = queue.stream().filter(line -> line.contains("callback=" + VehicleDetailsNewActivity.class.getName() + "$"))
-                .filter(line -> refreshes(line.replaceAll(".*callback=(\\S+).*", "$1"))).count();
-        assertEquals(1, waiting);
-    }
-
-    private static boolean refreshes(String runnable) {
-        try {
-            return "setLiveStatusDetailsInExpandableAdapterInBackGround".equals(Class.forName(runnable).getEnclosingMethod().getName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return queue.stream().filter(line -> line.contains("callback=" + VehicleDetailsNewActivity.class.getName() + "$"))
+                .filter(line -> {
+                    try {
+                        return method.equals(Class.forName(line.replaceAll(".*callback=(\\S+).*", "$1")).getEnclosingMethod().getName());
+                    } catch (ClassNotFoundException e) {
+                        throw new AssertionError(e);
+                    }
+                }).count();
     }
 }
