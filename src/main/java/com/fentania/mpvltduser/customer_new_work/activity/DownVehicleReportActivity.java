@@ -244,6 +244,9 @@ public class DownVehicleReportActivity extends AppCompatActivity {
                 if(list!=null && list.size()>0){
                     list.clear();
                 }
+                if(vehicleDetailsNewExpandableAdapter!=null){
+                    vehicleDetailsNewExpandableAdapter.notifyDataSetChanged();
+                }
             }
             RequestBody requestBody= new RequestBody();
 

@@ -422,6 +422,8 @@ public class VehicleDetailsNewActivity extends AppCompatActivity {
             // response refills them. On an empty or failed response the list stays empty.
             if (list != null && list.size() > 0)
                 list.clear();
+            if (vehicleDetailsNewExpandableAdapter != null)
+                vehicleDetailsNewExpandableAdapter.notifyDataSetChanged();
 
             RequestBody requestBody = new RequestBody();
             requestBody.setSearchby(searchQuery);

@@ -130,6 +130,10 @@ public class ManufactureDetailsActivity extends AppCompatActivity implements Vie
                             if (allList != null && allList.size() > 0)
                             {
                                 allList.clear();
+                                if (manufactureDetailsExpandableListViewAdapter != null)
+                                {
+                                    manufactureDetailsExpandableListViewAdapter.notifyDataSetChanged();
+                                }
                             }
                             count = 1;
                             searchQuery = "";
@@ -543,6 +547,10 @@ public class ManufactureDetailsActivity extends AppCompatActivity implements Vie
                     if (allList != null && allList.size() > 0)
                     {
                         allList.clear();
+                        if (manufactureDetailsExpandableListViewAdapter != null)
+                        {
+                            manufactureDetailsExpandableListViewAdapter.notifyDataSetChanged();
+                        }
                     }
                     count = 1;
                     searchQuery = query;
@@ -573,6 +581,10 @@ public class ManufactureDetailsActivity extends AppCompatActivity implements Vie
                         if (allList != null && allList.size() > 0)
                         {
                             allList.clear();
+                            if (manufactureDetailsExpandableListViewAdapter != null)
+                            {
+                                manufactureDetailsExpandableListViewAdapter.notifyDataSetChanged();
+                            }
                         }
                         count = 1;
                         searchQuery = "";
