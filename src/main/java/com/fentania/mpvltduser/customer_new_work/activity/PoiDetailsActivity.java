@@ -144,9 +144,8 @@ public class PoiDetailsActivity extends AppCompatActivity {
     private void poiDetailsRecyclerViewSetInAdapter(String callFrom, String pageNo, String searchBy) {
         try {
 
-            // A load, refresh, search or delete empties detailList first, and a scroll page
-            // replaces it only when rows come, so the list holds only the rows from the latest
-            // reply, never several pages added together, and always the rows on screen.
+            // A load, refresh, search or delete empties detailList first, and a scroll page adds
+            // its rows below the pages already shown.
             if (!callFrom.equalsIgnoreCase("onScrollView")) {
                 if (detailList != null && detailList.size() > 0) {
                     detailList.clear();
@@ -203,7 +202,8 @@ public class PoiDetailsActivity extends AppCompatActivity {
 
                                 noDataLL.setVisibility(View.GONE);
                                 poiDetailsRecyclerView.setVisibility(View.VISIBLE);
-                                detailList.clear();
+                                if (!callFrom.equalsIgnoreCase("onScrollView"))
+                                    detailList.clear();
                                 detailList.addAll(poidetails);
                                 // The layout manager and adapter are built again for every reply
                                 // that has rows, and they are bound to the same detailList
@@ -393,8 +393,9 @@ public class PoiDetailsActivity extends AppCompatActivity {
                             if (MemberConstant.isLogsPrint())
                                 Log.d(TAG, ">>>>>>>>>>>>> deletePOIApiIntegrate Response Is " + new Gson().toJson(responce));
                             Snackbar.make(findViewById(android.R.id.content), responce.getResponsemessage(), Snackbar.LENGTH_LONG).show();
-                            // The reload asks again for the current page number in count. This is
-                            // not a search, so scroll paging is turned back on.
+                            // The reload starts again from page 1, as the list it replaces did.
+                            // This is not a search, so scroll paging is turned back on.
+                            count = 1;
                             poiDetailsRecyclerViewSetInAdapter("onPoiDeleteApi", String.valueOf(count), "");
                         } else {
                             customProgressDialog.dismissProgressDialog();
@@ -448,9 +449,7 @@ public class PoiDetailsActivity extends AppCompatActivity {
                     // scrollY 800.
                     if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                         if (isDataAvailable) {
-                            // count moves to the next page before the request goes out. Because
-                            // each load replaces the list, the screen then shows only that new
-                            // page.
+                            // count moves to the next page before the request goes out.
                             count++;
                             poiDetailsRecyclerViewSetInAdapter("onScrollView", String.valueOf(count), "");
                         }

@@ -21,6 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentania.mpvltduser.AppTest;
 import com.fentania.mpvltduser.R;
+import com.fentania.mpvltduser.Screens;
+import com.fentania.mpvltduser.manager.SessionManager;
+import com.fentania.mpvltduser.pojo.request_body.RequestBody;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 
@@ -124,6 +127,36 @@ public class PoiDetailsActivityTest extends AppTest {
         assertEquals(-1, rowTitled(rows2, "Zone 1 Office"));
         assertEquals("Zone 1, Maharana Pratap Nagar, Bhopal, Madhya Pradesh, 462011, India",
                 text(rows2.getChildAt(rowTitled(rows2, "Zone 1 Head Office")), R.id.poiLocationTextView));
+    }
+
+    @Test
+    public void scrollingAddsTheNextPageAndADeleteListsPageOneAgain() throws Exception {
+        signInCustomer("9876543212"); // customer 3: no POIs yet; eleven now, one more than a page
+        for (int i = 1; i <= 11; i++) {
+            RequestBody poi = new RequestBody();
+            poi.setPoiname("Stop " + i);
+            poi.setPoitype("4");
+            poi.setRange("1");
+            poi.setLatitude("23.25");
+            poi.setLongitude("77.41");
+            api().addPoiInterface(SessionManager.getInstance(context()).getSessionKey(), poi).execute();
+        }
+        PoiDetailsActivity list = Robolectric.buildActivity(PoiDetailsActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.poiDetailsRecyclerView);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        Screens.scrollToBottom(list.findViewById(R.id.alertReportNestedScrollView));
+        idleUntil(() -> rows.getAdapter().getItemCount() == 11);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rows.layout(0, 0, 1000, rows.getMeasuredHeight());
+        assertEquals("Stop 1", text(rows.getChildAt(0), R.id.poiTitleTextView));
+        assertEquals("Stop 11", text(rows.getChildAt(10), R.id.poiTitleTextView));
+
+        // deleting one of them lists the first page again: the ten left
+        rows.getChildAt(10).findViewById(R.id.deletePoiLl).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialougeReasonForDeleteEditText)).setText("Closed");
+        dialog.findViewById(R.id.dailougeDeleteTextView).performClick();
+        idleUntil(() -> !dialog.isShowing() && rows.getAdapter().getItemCount() == 10);
     }
 
     /** The map of the AddPoiActivity that the list screen started. */
